@@ -1,0 +1,6 @@
+// Stand-in for brigadier: ArgumentType
+package com.mojang.brigadier.arguments;
+
+
+public interface ArgumentType<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for brigadier: LiteralArgumentBuilder
+package com.mojang.brigadier.builder;
+
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+}

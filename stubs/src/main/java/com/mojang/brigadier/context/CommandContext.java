@@ -1,0 +1,7 @@
+// Stand-in for brigadier: CommandContext
+package com.mojang.brigadier.context;
+
+
+public class CommandContext<S> {
+    public S getSource() { return null; }
+}

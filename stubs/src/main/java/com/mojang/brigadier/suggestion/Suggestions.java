@@ -1,0 +1,6 @@
+// Stand-in for brigadier: Suggestions
+package com.mojang.brigadier.suggestion;
+
+
+public class Suggestions {
+}

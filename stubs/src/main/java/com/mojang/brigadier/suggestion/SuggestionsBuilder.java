@@ -1,0 +1,6 @@
+// Stand-in for brigadier: SuggestionsBuilder
+package com.mojang.brigadier.suggestion;
+
+
+public class SuggestionsBuilder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for brigadier: LiteralCommandNode
+package com.mojang.brigadier.tree;
+
+
+public class LiteralCommandNode<S> {
+}

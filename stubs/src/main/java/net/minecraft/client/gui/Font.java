@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1: Font
+package net.minecraft.client.gui;
+
+
+public class Font {
+    public int m_92895_(String text) { return 0; }
+}

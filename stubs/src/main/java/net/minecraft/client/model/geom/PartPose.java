@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1: PartPose
+package net.minecraft.client.model.geom;
+
+
+public final class PartPose {
+    public static PartPose m_171419_(float x, float y, float z) { return null; }
+}

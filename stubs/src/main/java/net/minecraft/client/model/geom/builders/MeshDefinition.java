@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: MeshDefinition
+package net.minecraft.client.model.geom.builders;
+
+
+public class MeshDefinition {
+    public MeshDefinition() {}
+    public PartDefinition m_171576_() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: SpriteSet
+package net.minecraft.client.particle;
+
+
+public interface SpriteSet {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: RenderType
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class RenderType {
+    public static RenderType m_110488_(ResourceLocation texture) { return null; }
+}

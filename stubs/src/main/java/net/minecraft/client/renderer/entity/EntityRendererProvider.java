@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1: EntityRendererProvider
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> m_174009_(EntityRendererProvider.Context context);
+
+    public static class Context {
+        public ModelPart m_174023_(ModelLayerLocation layer) { return null; }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: ComponentContents
+package net.minecraft.network.chat;
+
+
+public interface ComponentContents {
+}

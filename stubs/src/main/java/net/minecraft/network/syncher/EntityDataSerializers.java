@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: EntityDataSerializers
+package net.minecraft.network.syncher;
+
+
+public class EntityDataSerializers {
+    public static final EntityDataSerializer<Integer> f_135028_ = null;
+    public static final EntityDataSerializer<Boolean> f_135035_ = null;
+}

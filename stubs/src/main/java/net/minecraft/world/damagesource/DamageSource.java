@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: DamageSource
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+    public Entity m_7639_() { return null; }
+}

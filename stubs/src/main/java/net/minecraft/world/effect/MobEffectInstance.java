@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: MobEffectInstance
+package net.minecraft.world.effect;
+
+
+public class MobEffectInstance {
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {}
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {}
+    public MobEffectInstance(MobEffect effect, int duration) {}
+}

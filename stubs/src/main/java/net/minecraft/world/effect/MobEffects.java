@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: MobEffects
+package net.minecraft.world.effect;
+
+
+public class MobEffects {
+    public static final MobEffect f_19597_ = null;
+    public static final MobEffect f_216964_ = null;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1: AttributeInstance
+package net.minecraft.world.entity.ai.attributes;
+
+
+public class AttributeInstance {
+    public void m_22100_(double value) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: FeatureFlagSet
+package net.minecraft.world.flag;
+
+
+public final class FeatureFlagSet {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1: ArmorItem
+package net.minecraft.world.item;
+
+
+public class ArmorItem extends Item {
+    public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) { super(properties); }
+
+    public enum Type {
+        HELMET, CHESTPLATE, LEGGINGS, BOOTS;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: RecordItem
+package net.minecraft.world.item;
+
+import java.util.function.Supplier;
+import net.minecraft.sounds.SoundEvent;
+
+public class RecordItem extends Item {
+    public RecordItem(int comparatorValue, Supplier<SoundEvent> soundSupplier, Item.Properties properties, int lengthInSeconds) { super(properties); }
+}

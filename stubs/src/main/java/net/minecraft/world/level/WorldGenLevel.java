@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: WorldGenLevel
+package net.minecraft.world.level;
+
+
+public interface WorldGenLevel extends ServerLevelAccessor {
+}

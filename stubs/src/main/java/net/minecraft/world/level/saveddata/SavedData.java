@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: SavedData
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+    public SavedData() {}
+    public abstract CompoundTag m_7176_(CompoundTag tag);
+    public void m_77762_() {}
+}

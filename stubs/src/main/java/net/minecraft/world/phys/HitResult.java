@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1: HitResult
+package net.minecraft.world.phys;
+
+
+public abstract class HitResult {
+    public abstract HitResult.Type m_6662_();
+
+    public static enum Type {
+        MISS, BLOCK, ENTITY;
+    }
+}

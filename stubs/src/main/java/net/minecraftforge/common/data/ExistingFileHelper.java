@@ -1,0 +1,6 @@
+// Stand-in for Forge 47: ExistingFileHelper
+package net.minecraftforge.common.data;
+
+
+public class ExistingFileHelper {
+}

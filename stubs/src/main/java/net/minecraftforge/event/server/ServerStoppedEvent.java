@@ -1,0 +1,6 @@
+// Stand-in for Forge 47: ServerStoppedEvent
+package net.minecraftforge.event.server;
+
+
+public class ServerStoppedEvent {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 47: PacketDistributor
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+    public static final PacketDistributor<ServerPlayer> PLAYER = null;
+    public PacketDistributor.PacketTarget with(Supplier<T> input) { return null; }
+
+    public static class PacketTarget {
+    }
+}
