@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.20.1 and Forge 47: the host's part (finds and loads the mod, runs a one-player game, data and game-test runs)
+package standin;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+
+public final class Host {
+    /** Where every line the player sees or hears goes; tests may point it elsewhere. */
+    public static PrintStream out = System.out;
+
+    public static void show(String line) { synchronized (Host.class) { out.println(line); out.flush(); } }
+
+    public static void main(String[] args) throws Exception {
+        String mode = args.length > 0 ? args[0] : "";
+        switch (mode) {
+            case "data" -> data();
+            case "gametest" -> System.exit(gametest() ? 0 : 1);
+            default -> { start(); BufferedReader in = new BufferedReader(new InputStreamReader(System.in)); for (String l; (l = in.readLine()) != null && line(l.trim()); ) { } stop(); }
+        }
+    }
+
+    // ---- loading the mod (lead) ----
+    public static void load(boolean client) { }
+
+    // ---- the one-player game (world owner) ----
+    public static void start() { load(true); }
+    public static void stop() { }
+
+    /** One console line; false ends the game. */
+    public static boolean line(String l) {
+        if (l.isEmpty()) return true;
+        if (l.startsWith("/")) { command(l.substring(1)); return true; }
+        String[] a = l.split("\\s+");
+        switch (a[0]) {
+            case "quit" -> { return false; }
+            default -> show("Unknown: " + l);
+        }
+        return true;
+    }
+
+    // ---- typed commands (commands owner) ----
+    static void command(String c) { }
+
+    // ---- data run (data owner) ----
+    public static void data() { }
+
+    // ---- game-test run (game-test owner) ----
+    public static boolean gametest() { return false; }
+
+    private Host() {}
+}
