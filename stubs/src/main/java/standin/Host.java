@@ -4,10 +4,20 @@ package standin;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.nio.file.Path;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.api.distmarker.Dist;
 
 public final class Host {
     /** Where every line the player sees or hears goes; tests may point it elsewhere. */
     public static PrintStream out = System.out;
+    /** The folder holding config/ and world/. */
+    public static Path run = Path.of("run");
+    public static MinecraftServer server;
+    public static ServerPlayer player;
+    public static Dist dist = Dist.CLIENT;
 
     public static void show(String line) { synchronized (Host.class) { out.println(line); out.flush(); } }
 
@@ -16,7 +26,7 @@ public final class Host {
         switch (mode) {
             case "data" -> data();
             case "gametest" -> System.exit(gametest() ? 0 : 1);
-            default -> { start(); BufferedReader in = new BufferedReader(new InputStreamReader(System.in)); for (String l; (l = in.readLine()) != null && line(l.trim()); ) { } stop(); }
+            default -> { start(); BufferedReader in = new BufferedReader(new InputStreamReader(System.in)); for (String l; (l = in.readLine()) != null && line(l.trim()); ) { } if (server != null) stop(); }
         }
     }
 
@@ -33,7 +43,7 @@ public final class Host {
         if (l.startsWith("/")) { command(l.substring(1)); return true; }
         String[] a = l.split("\\s+");
         switch (a[0]) {
-            case "quit" -> { return false; }
+            case "quit" -> { stop(); return false; }
             default -> show("Unknown: " + l);
         }
         return true;
@@ -41,6 +51,13 @@ public final class Host {
 
     // ---- typed commands (commands owner) ----
     static void command(String c) { }
+    public static void registerCommands() { }
+
+    // ---- structures placed near spawn in a new world (structures owner) ----
+    public static void generate(ServerLevel level) { }
+
+    // ---- the client: registration events, ticks, title screen, screenshots (client owner) ----
+    public static void client() { }
 
     // ---- data run (data owner) ----
     public static void data() { }
