@@ -5,10 +5,18 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.file.Path;
+import com.mojang.authlib.GameProfile;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.UUID;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.server.ServerStoppedEvent;
 
 public final class Host {
     /** Where every line the player sees or hears goes; tests may point it elsewhere. */
@@ -34,8 +42,25 @@ public final class Host {
     public static void load(boolean client) { }
 
     // ---- the one-player game (world owner) ----
-    public static void start() { load(true); }
-    public static void stop() { }
+    public static void start() {
+        load(true);
+        server = new MinecraftServer(false);
+        ServerLevel level = server.overworld();
+        if (!World.load(server)) generate(level);
+        player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player"));
+        player.m_7678_(.5, 65, .5, 0, 0);
+        level.players.add(player);
+    }
+    public static void stop() {
+        MinecraftServer s = server;
+        s.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+        try { World.save(s); } catch (IOException e) { throw new UncheckedIOException(e); }
+        server = null; player = null;
+        s.post(new ServerStoppedEvent(s));
+    }
+    static void tick(int n) { for (int i = 0; i < n && server != null; i++) { server.tick(); if (clientTick != null) clientTick.run(); } }
+    /** The client's part of a game tick (set by client()), run after each server tick. */
+    public static Runnable clientTick;
 
     /** One console line; false ends the game. */
     public static boolean line(String l) {
@@ -44,10 +69,16 @@ public final class Host {
         String[] a = l.split("\\s+");
         switch (a[0]) {
             case "quit" -> { stop(); return false; }
+            case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+            case "tp" -> { if (a.length > 5) player.m_7678_(d(a[1]), d(a[2]), d(a[3]), (float) d(a[4]), (float) d(a[5])); else player.m_6021_(d(a[1]), d(a[2]), d(a[3])); }
+            case "time" -> { long t = switch (a[1]) { case "day" -> 1000; case "noon" -> 6000; case "night" -> 13000; case "midnight" -> 18000; default -> Long.parseLong(a[1]); }; for (ServerLevel v : server.levels) v.dayTime = t; }
+            case "setblock" -> { BlockState s = World.parse(a[4]); if (s == null) show("Unknown block: " + a[4]); else server.overworld().m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), s, 3); }
             default -> show("Unknown: " + l);
         }
         return true;
     }
+
+    private static double d(String s) { return Double.parseDouble(s); }
 
     // ---- typed commands (commands owner) ----
     static void command(String c) { }

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.20.1: BlockTags
 package net.minecraft.tags;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
 public final class BlockTags {
-    public static final TagKey<Block> f_13035_ = null;
-    public static final TagKey<Block> f_144282_ = null;
-    public static final TagKey<Block> f_144283_ = null;
-    public static final TagKey<Block> f_144284_ = null;
-    public static final TagKey<Block> f_144285_ = null;
+    private static TagKey<Block> tag(String path) { return new TagKey<>(null, new ResourceLocation("minecraft", path)); }
+    public static final TagKey<Block> f_13035_ = tag("leaves"), f_144282_ = tag("mineable/pickaxe"), f_144283_ = tag("mineable/shovel"), f_144284_ = tag("needs_diamond_tool"), f_144285_ = tag("needs_iron_tool");
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1: InteractionResult
 package net.minecraft.world;
 
-
 public enum InteractionResult {
     SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
-    public static InteractionResult m_19078_(boolean isClientSide) { return null; }
+    public static InteractionResult m_19078_(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
 }

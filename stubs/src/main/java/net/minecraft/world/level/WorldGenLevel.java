@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: WorldGenLevel
 package net.minecraft.world.level;
 
-
 public interface WorldGenLevel extends ServerLevelAccessor {
 }

@@ -1,6 +1,10 @@
 // Stand-in for Forge 47: ServerStoppedEvent
 package net.minecraftforge.event.server;
 
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
 
-public class ServerStoppedEvent {
+public class ServerStoppedEvent extends Event {
+    public final MinecraftServer server;
+    public ServerStoppedEvent(MinecraftServer server) { this.server = server; }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Minecraft 1.20.1: Block
 package net.minecraft.world.level.block;
 
+import java.util.HashSet;
+import java.util.Set;
 import net.minecraft.core.BlockPos;
+import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
@@ -12,11 +15,21 @@ import net.minecraft.world.level.block.state.StateDefinition;
 
 public class Block extends BlockBehaviour implements ItemLike {
     public Item item;
-    public Block(BlockBehaviour.Properties properties) {}
+    public final Set<TagKey<Block>> tags = new HashSet<>();
+    protected final StateDefinition<Block, BlockState> f_49792_;
+    private BlockState defaultState;
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        m_7926_(builder);
+        f_49792_ = builder.create(BlockState::new);
+        defaultState = f_49792_.m_61090_();
+    }
     public Item m_5456_() { return item; }
-    protected final StateDefinition<Block, BlockState> f_49792_ = null;
+    public StateDefinition<Block, BlockState> states() { return f_49792_; }
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {}
-    protected final void m_49959_(BlockState state) {}
-    public final BlockState m_49966_() { return null; }
+    protected final void m_49959_(BlockState state) { defaultState = state; }
+    public final BlockState m_49966_() { return defaultState; }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
+    public String toString() { return Blocks.name(this); }
 }

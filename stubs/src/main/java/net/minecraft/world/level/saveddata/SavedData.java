@@ -4,7 +4,8 @@ package net.minecraft.world.level.saveddata;
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
+    public boolean dirty;
     public SavedData() {}
     public abstract CompoundTag m_7176_(CompoundTag tag);
-    public void m_77762_() {}
+    public void m_77762_() { dirty = true; }
 }

@@ -1,11 +1,29 @@
-// Stand-in for Minecraft 1.20.1: DimensionDataStorage
+// Stand-in for Minecraft 1.20.1: DimensionDataStorage (a level's named saved data, kept in <dim>/data/<name>.dat)
 package net.minecraft.world.level.storage;
 
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public class DimensionDataStorage {
-    public <T extends SavedData> T m_164861_(Function<CompoundTag, T> loader, Supplier<T> factory, String name) { return null; }
+    private final Map<String, SavedData> cache = new HashMap<>();
+    private final Path dir;
+    public DimensionDataStorage(Path dir) { this.dir = dir; }
+    @SuppressWarnings("unchecked")
+    public <T extends SavedData> T m_164861_(Function<CompoundTag, T> loader, Supplier<T> factory, String name) {
+        return (T) cache.computeIfAbsent(name, n -> { CompoundTag t = NbtIo.read(dir.resolve(n + ".dat")); return t == null ? factory.get() : loader.apply(t.m_128469_("data")); });
+    }
+    public void save() throws IOException {
+        for (Map.Entry<String, SavedData> e : cache.entrySet()) {
+            if (!e.getValue().dirty) continue;
+            CompoundTag t = new CompoundTag(); t.m_128365_("data", e.getValue().m_7176_(new CompoundTag())); t.m_128405_("DataVersion", 3465);
+            NbtIo.write(t, dir.resolve(e.getKey() + ".dat")); e.getValue().dirty = false;
+        }
+    }
 }

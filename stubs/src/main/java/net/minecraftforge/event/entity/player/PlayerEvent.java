@@ -3,18 +3,24 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.api.Event;
 
-public class PlayerEvent {
-    public Player getEntity() { return null; }
-
+public class PlayerEvent extends Event {
+    private final Player player;
+    public PlayerEvent(Player player) { this.player = player; }
+    public Player getEntity() { return player; }
     public static class Clone extends PlayerEvent {
-        public Player getOriginal() { return null; }
+        private final Player original;
+        public final boolean wasDeath;
+        public Clone(Player player, Player original, boolean wasDeath) { super(player); this.original = original; this.wasDeath = wasDeath; }
+        public Player getOriginal() { return original; }
     }
-
     public static class ItemCraftedEvent extends PlayerEvent {
-        public ItemStack getCrafting() { return null; }
+        private final ItemStack crafting;
+        public ItemCraftedEvent(Player player, ItemStack crafting) { super(player); this.crafting = crafting; }
+        public ItemStack getCrafting() { return crafting; }
     }
-
     public static class PlayerLoggedOutEvent extends PlayerEvent {
+        public PlayerLoggedOutEvent(Player player) { super(player); }
     }
 }

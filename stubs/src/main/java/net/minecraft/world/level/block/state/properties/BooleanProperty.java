@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.20.1: BooleanProperty
 package net.minecraft.world.level.block.state.properties;
 
+import java.util.List;
 
 public class BooleanProperty extends Property<Boolean> {
-    public static BooleanProperty m_61465_(String name) { return null; }
+    private BooleanProperty(String name) { super(name, List.of(true, false)); }
+    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
 }
