@@ -4,11 +4,14 @@ package standin;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Path;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.ModLoadingContext;
 
 public final class Host {
     /** Where every line the player sees or hears goes; tests may point it elsewhere. */
@@ -30,8 +33,19 @@ public final class Host {
         }
     }
 
-    // ---- loading the mod (lead) ----
-    public static void load(boolean client) { }
+    // ---- loading the mod (boot) ----
+    private static boolean loaded;
+    /** Once per JVM: finds, constructs and registers the mod, loads its configs, then the client's and the commands' parts. */
+    public static synchronized void load(boolean client) {
+        if (loaded) return;
+        loaded = true;
+        try { ModLoader.load(); }
+        catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException("The mod failed to construct", e.getCause()); }
+        catch (Exception e) { throw new IllegalStateException("The mod failed to load", e); }
+        ModLoadingContext.loadConfigs();
+        if (client) client();
+        registerCommands();
+    }
 
     // ---- the one-player game (world owner) ----
     public static void start() { load(true); }

@@ -21,4 +21,5 @@ public class Minecraft {
     public SoundManager m_91106_() { return null; }
     public void m_91152_(Screen screen) {}
     public Window m_91268_() { return null; }
+    public final java.util.Queue<Runnable> tasks = new java.util.concurrent.ConcurrentLinkedQueue<>(); public void execute(Runnable task) { tasks.add(task); }
 }

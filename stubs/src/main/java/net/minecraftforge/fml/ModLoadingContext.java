@@ -1,10 +1,29 @@
-// Stand-in for Forge 47: ModLoadingContext
+// Stand-in for Forge 47: ModLoadingContext (the configs the mod registers, and where their files live)
 package net.minecraftforge.fml;
 
+import java.nio.file.Path;
+import java.util.EnumMap;
+import java.util.Locale;
+import java.util.Map;
+import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.IConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
+import standin.Host;
 
 public class ModLoadingContext {
-    public static ModLoadingContext get() { return null; }
-    public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec) {}
+    private static final ModLoadingContext CONTEXT = new ModLoadingContext();
+    private final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+    String modId;
+    public static ModLoadingContext get() { return CONTEXT; }
+    public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec) {
+        if (configs.putIfAbsent(type, (ForgeConfigSpec) spec) != null) throw new IllegalStateException("Duplicate " + type + " config for " + modId);
+    }
+
+    /** Reads every registered config: client and common ones from run/config, the server one from the world's serverconfig. */
+    public static void loadConfigs() {
+        CONTEXT.configs.forEach((type, spec) -> {
+            String name = CONTEXT.modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
+            spec.load(type == ModConfig.Type.SERVER ? Host.run.resolve("world/serverconfig/" + name) : Host.run.resolve("config/" + name));
+        });
+    }
 }

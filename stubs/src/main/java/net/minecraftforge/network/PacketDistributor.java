@@ -5,9 +5,8 @@ import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
-    public static final PacketDistributor<ServerPlayer> PLAYER = null;
-    public PacketDistributor.PacketTarget with(Supplier<T> input) { return null; }
+    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+    public PacketDistributor.PacketTarget with(Supplier<T> input) { return new PacketTarget(input.get()); }
 
-    public static class PacketTarget {
-    }
+    public record PacketTarget(Object target) {}
 }

@@ -1,8 +1,14 @@
-// Stand-in for Forge 47: RegistryObject
+// Stand-in for Forge 47: RegistryObject (filled when its registry fires)
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    public T get() { return null; }
+    private final ResourceLocation id;
+    T value;
+    RegistryObject(ResourceLocation id) { this.id = id; }
+    public ResourceLocation getId() { return id; }
+    public boolean isPresent() { return value != null; }
+    public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return value; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1: FeatureFlags
 package net.minecraft.world.flag;
 
-
 public class FeatureFlags {
-    public static final FeatureFlagRegistry f_244280_ = null;
+    public static final FeatureFlagRegistry f_244280_ = new FeatureFlagRegistry("vanilla", "bundle");
 }

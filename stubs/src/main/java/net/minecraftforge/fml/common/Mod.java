@@ -7,7 +7,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import static java.lang.annotation.ElementType.TYPE;
 import static java.lang.annotation.RetentionPolicy.RUNTIME;
 
-public @interface Mod {
+@Retention(RUNTIME) @Target(TYPE) public @interface Mod {
     String value();
 
     @Retention(RUNTIME) @Target(TYPE) public @interface EventBusSubscriber {

@@ -1,0 +1,53 @@
+package com.melrolin.error404;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Test;
+import standin.Host;
+
+class StartTest {
+    @AfterAll static void end() { Play.stop(); }
+
+    @Test void loadsTheModAndFiresItsRegisters() {
+        Play.fresh();
+        // Block items resolve their block when items fire, so the load only gets here with blocks first.
+        assertEquals(18, Content.ITEMS.getEntries().size());
+        Content.ITEMS.getEntries().forEach(e -> assertEquals(e.getId(), ForgeRegistries.ITEMS.getKey(e.get())));
+        assertInstanceOf(BlockItem.class, ForgeRegistries.ITEMS.getValue(Content.id("sealed_cache")));
+        assertEquals(Content.id("corrupted_stone"), ForgeRegistries.BLOCKS.getKey(Content.STONE.get()));
+        assertEquals(15, Content.SOUNDS.getEntries().stream().filter(e -> ForgeRegistries.SOUND_EVENTS.getKey(e.get()) != null).count());
+        assertNotNull(Content.GLITCH.get()); assertNotNull(Structures.LOST.get()); assertNotNull(Structures.ROOM.get());
+        assertTrue(EntityAttributeCreationEvent.ATTRIBUTES.containsKey(Content.ENTITY.get()));
+    }
+
+    @Test void configsAreWrittenReadAndCorrected() throws Exception {
+        Play.fresh();
+        Path server = Host.run.resolve("world/serverconfig/error404-server.toml");
+        String text = Files.readString(server);
+        assertTrue(text.contains("[horror]") && text.contains("#One stalking spawn attempt") && text.contains("spawnIntervalSeconds = 420"), text);
+        assertTrue(Files.readString(Host.run.resolve("config/error404-client.toml")).contains("[effects]"));
+        Play.stop();
+        Files.writeString(server, text.replace("enabled = true", "enabled = false").replace("spawnIntervalSeconds = 420", "spawnIntervalSeconds = -5"));
+        Play.again();
+        assertTrue(Config.SERVER.isLoaded());
+        assertEquals(420, Config.SPAWN.get());
+        assertTrue(Files.readString(server).contains("spawnIntervalSeconds = 420"));
+        assertTrue(Play.saw(Play.run("/error404 status"), "enabled=false"));
+    }
+
+    @Test void effectPacketReachesTheClientOnItsNextTick() {
+        Play.fresh();
+        List<String> out = Play.run("/error404 event do_not_look");
+        assertTrue(Play.saw(out, "[packet] effect kind=5 ticks=100"), out.toString());
+        assertFalse(Play.saw(out, "[actionbar]"));
+        assertTrue(Play.saw(Play.run("tick 1"), "[actionbar]"));
+    }
+}
