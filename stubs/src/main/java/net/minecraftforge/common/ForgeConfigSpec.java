@@ -29,11 +29,11 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
     public void load(Path file) {
         try {
             boolean exists = Files.exists(file), fix = !exists;
-            CommentedConfig c = exists ? new TomlParser().parse(Files.readString(file)) : TomlFormat.newConfig();
+            CommentedConfig in = exists ? new TomlParser().parse(Files.readString(file)) : null, c = CommentedConfig.of(LinkedHashMap::new, TomlFormat.instance());
             for (ConfigValue<?> v : values) {
-                Object raw = c.get(v.path), ok = raw == null ? null : v.check.apply(raw);
-                if (ok == null) { fix = true; c.set(v.path, ok = v.def); }
-                v.value = ok;
+                Object raw = in == null ? null : in.get(v.path), ok = raw == null ? null : v.check.apply(raw);
+                if (ok == null) { fix = true; ok = v.def; }
+                c.set(v.path, v.value = ok);
                 if (v.comment != null) c.setComment(v.path, v.comment);
             }
             sections.forEach(c::setComment);
