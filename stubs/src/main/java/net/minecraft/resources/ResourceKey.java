@@ -7,5 +7,4 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation locatio
     private static final ResourceLocation ROOT = new ResourceLocation("root");
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry == null ? null : registry.location, location); }
     public static <T> ResourceKey<Registry<T>> registry(String name) { return new ResourceKey<>(ROOT, new ResourceLocation(name)); }
-    public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

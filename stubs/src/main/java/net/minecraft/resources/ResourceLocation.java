@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1: ResourceLocation
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     private final String namespace, path;
     public ResourceLocation(String namespace, String path) {
         if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) throw new IllegalArgumentException("Non [a-z0-9/._-] character in location: " + namespace + ":" + path);
@@ -13,5 +13,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     public String toString() { return namespace + ":" + path; }
     public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
     public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
-    public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }
