@@ -4,6 +4,7 @@ package standin;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Path;
 import com.mojang.authlib.GameProfile;
 import java.io.IOException;
@@ -17,6 +18,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStoppedEvent;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.ModLoadingContext;
 
 public final class Host {
     /** Where every line the player sees or hears goes; tests may point it elsewhere. */
@@ -38,8 +41,19 @@ public final class Host {
         }
     }
 
-    // ---- loading the mod (lead) ----
-    public static void load(boolean client) { }
+    // ---- loading the mod (boot) ----
+    private static boolean loaded;
+    /** Once per JVM: finds, constructs and registers the mod, loads its configs, then the client's and the commands' parts. */
+    public static synchronized void load(boolean client) {
+        if (loaded) return;
+        loaded = true;
+        try { ModLoader.load(); }
+        catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException("The mod failed to construct", e.getCause()); }
+        catch (Exception e) { throw new IllegalStateException("The mod failed to load", e); }
+        ModLoadingContext.loadConfigs();
+        if (client) client();
+        registerCommands();
+    }
 
     // ---- the one-player game (world owner) ----
     public static void start() {
