@@ -4,6 +4,8 @@ package net.minecraft.sounds;
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-    public ResourceLocation m_11660_() { return null; }
-    public static SoundEvent m_262824_(ResourceLocation location) { return null; }
+    private final ResourceLocation location;
+    private SoundEvent(ResourceLocation location) { this.location = location; }
+    public ResourceLocation m_11660_() { return location; }
+    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
 }

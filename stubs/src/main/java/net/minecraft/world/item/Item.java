@@ -1,24 +1,36 @@
 // Stand-in for Minecraft 1.20.1: Item
 package net.minecraft.world.item;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
-    public Item(Item.Properties properties) {}
+    public final int maxStackSize, maxDamage;
+    public final Rarity rarity;
+    public final boolean fireResistant;
+    public Item(Item.Properties p) { maxStackSize = p.stack; maxDamage = p.damage; rarity = p.rarity; fireResistant = p.fire; }
     public Item m_5456_() { return this; }
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
+    /** Right-click with this item in hand on the block at pos (after the block's own use passed). */
+    public InteractionResult use(Level level, Player player, InteractionHand hand, BlockPos pos) { return InteractionResult.PASS; }
 
     public static class Properties {
+        int stack = 64, damage;
+        Rarity rarity = Rarity.COMMON;
+        boolean fire;
         public Properties() {}
-        public Item.Properties m_41486_() { return null; }
-        public Item.Properties m_41487_(int maxStackSize) { return null; }
-        public Item.Properties m_41497_(Rarity rarity) { return null; }
-        public Item.Properties m_41503_(int maxDamage) { return null; }
+        public Item.Properties m_41486_() { fire = true; return this; }
+        public Item.Properties m_41487_(int maxStackSize) { stack = maxStackSize; return this; }
+        public Item.Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+        public Item.Properties m_41503_(int maxDamage) { damage = maxDamage; stack = 1; return this; }
     }
 }

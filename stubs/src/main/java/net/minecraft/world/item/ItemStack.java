@@ -4,10 +4,24 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
-    public ItemStack(ItemLike item) {}
-    public ItemStack(ItemLike item, int count) {}
-    public boolean m_150930_(Item item) { return false; }
-    public int m_41613_() { return 0; }
-    public boolean m_41619_() { return false; }
-    public void m_41774_(int amount) {}
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+    private final Item item;
+    private int count;
+    public int damage;
+    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.m_5456_(); this.count = count; }
+    public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
+    public boolean m_150930_(Item item) { return m_41720_() == item; }
+    public int m_41613_() { return m_41619_() ? 0 : count; }
+    public void setCount(int count) { this.count = count; }
+    public boolean m_41619_() { return item == null || item == Items.f_41852_ || count <= 0; }
+    public void m_41774_(int amount) { count -= amount; }
+    public int getMaxStackSize() { return item == null ? 64 : item.maxStackSize; }
+    /** Wears the stack by amount; it breaks (one item is used up) at its item's durability. */
+    public void hurt(int amount) {
+        if (item == null || item.maxDamage <= 0 || (damage += amount) < item.maxDamage) return;
+        m_41774_(1);
+        damage = 0;
+    }
+    public ItemStack copy() { ItemStack s = new ItemStack(item, count); s.damage = damage; return s; }
 }
