@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
 
 public interface Products {
 
-    final class P2<F extends K1, T1, T2> {
-        public <R> App<F, R> apply(Applicative<F, ?> instance, BiFunction<T1, T2, R> function) { return null; }
+    record P2<F extends K1, T1, T2>(App<F, T1> t1, App<F, T2> t2) {
+        public <R> App<F, R> apply(Applicative<F, ?> instance, BiFunction<T1, T2, R> function) { return instance.combine(t1, t2, function); }
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for DataFixerUpper: Codec
+// Stand-in for DataFixerUpper: Codec (decodes a value from JSON)
 package com.mojang.serialization;
 
+import com.google.gson.JsonElement;
 
 public interface Codec<A> {
-    public static final Codec<Boolean> BOOL = null;
-    default MapCodec<A> fieldOf(String name) { return null; }
+    Codec<Boolean> BOOL = JsonElement::getAsBoolean;
+    A decode(JsonElement json);
+    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(object -> decode(object.get(name))); }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1: Structure
 package net.minecraft.world.level.levelgen.structure;
 
+import com.google.gson.JsonObject;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.Optional;
 import java.util.function.Consumer;
@@ -14,24 +15,25 @@ import net.minecraft.world.level.levelgen.structure.pieces.StructurePiecesBuilde
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
 public abstract class Structure {
-    protected Structure(Structure.StructureSettings settings) {}
+    public final StructureSettings settings;
+    protected Structure(Structure.StructureSettings settings) { this.settings = settings; }
     public abstract StructureType<?> m_213658_();
     protected abstract Optional<Structure.GenerationStub> m_214086_(Structure.GenerationContext context);
-    public static <S extends Structure> RecordCodecBuilder<S, Structure.StructureSettings> m_226567_(RecordCodecBuilder.Instance<S> instance) { return null; }
+    public static <S extends Structure> RecordCodecBuilder<S, Structure.StructureSettings> m_226567_(RecordCodecBuilder.Instance<S> instance) { return new RecordCodecBuilder<>(StructureSettings::decode); }
 
-    public static final class GenerationContext {
-        public ChunkGenerator f_226622_() { return null; }
-        public RandomState f_226624_() { return null; }
-        public StructureTemplateManager f_226625_() { return null; }
-        public WorldgenRandom f_226626_() { return null; }
-        public ChunkPos f_226628_() { return null; }
-        public LevelHeightAccessor f_226629_() { return null; }
+    /** The start found for the context's chunk, with its pieces built; the invalid start where none fits. */
+    public StructureStart generate(GenerationContext context) {
+        return m_214086_(context).map(stub -> { StructurePiecesBuilder builder = new StructurePiecesBuilder(); stub.generator().accept(builder); return new StructureStart(this, context.f_226628_(), builder.pieces); }).orElse(StructureStart.INVALID);
     }
 
-    public static final class GenerationStub {
-        public GenerationStub(BlockPos position, Consumer<StructurePiecesBuilder> generator) {}
-    }
+    public record GenerationContext(ChunkGenerator f_226622_, RandomState f_226624_, StructureTemplateManager f_226625_, WorldgenRandom f_226626_, ChunkPos f_226628_, LevelHeightAccessor f_226629_) {}
 
-    public static final class StructureSettings {
+    public record GenerationStub(BlockPos position, Consumer<StructurePiecesBuilder> generator) {}
+
+    /** The common settings of a structure's JSON: the biomes it may start in, its generation step, its terrain adaptation. */
+    public record StructureSettings(String biomes, String step, String terrainAdaptation) {
+        static StructureSettings decode(JsonObject json) {
+            return new StructureSettings(json.get("biomes").getAsString(), json.has("step") ? json.get("step").getAsString() : "surface_structures", json.has("terrain_adaptation") ? json.get("terrain_adaptation").getAsString() : "none");
+        }
     }
 }
