@@ -1,8 +1,9 @@
-// Stand-in for Minecraft 1.20.1: RenderType
+// Stand-in for Minecraft 1.20.1: RenderType, a named render state with its texture
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
-public abstract class RenderType {
-    public static RenderType m_110488_(ResourceLocation texture) { return null; }
+public record RenderType(String name, ResourceLocation texture) {
+    public static RenderType m_110488_(ResourceLocation texture) { return new RenderType("eyes", texture); }
+    public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
 }

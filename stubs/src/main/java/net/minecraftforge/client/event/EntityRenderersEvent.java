@@ -1,6 +1,7 @@
-// Stand-in for Forge 47: EntityRenderersEvent
+// Stand-in for Forge 47: EntityRenderersEvent, the mod-bus events that register renderers and model layers
 package net.minecraftforge.client.event;
 
+import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -12,10 +13,14 @@ import net.minecraftforge.eventbus.api.Event;
 public abstract class EntityRenderersEvent extends Event {
 
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) {}
+        private final Map<ModelLayerLocation, LayerDefinition> layers;
+        public RegisterLayerDefinitions(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
+        public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) { layers.put(layerLocation, supplier.get()); }
     }
 
     public static class RegisterRenderers extends EntityRenderersEvent {
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererProvider) {}
+        private final Map<EntityType<?>, EntityRendererProvider<?>> providers;
+        public RegisterRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers) { this.providers = providers; }
+        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererProvider) { providers.put(entityType, entityRendererProvider); }
     }
 }

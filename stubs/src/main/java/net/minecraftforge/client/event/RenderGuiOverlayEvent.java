@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: RenderGuiOverlayEvent
+// Stand-in for Forge 47: RenderGuiOverlayEvent, fired around each named HUD overlay
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -6,9 +6,13 @@ import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class RenderGuiOverlayEvent extends Event {
-    public GuiGraphics getGuiGraphics() { return null; }
-    public NamedGuiOverlay getOverlay() { return null; }
+    private final GuiGraphics graphics;
+    private final NamedGuiOverlay overlay;
+    protected RenderGuiOverlayEvent(GuiGraphics graphics, NamedGuiOverlay overlay) { this.graphics = graphics; this.overlay = overlay; }
+    public GuiGraphics getGuiGraphics() { return graphics; }
+    public NamedGuiOverlay getOverlay() { return overlay; }
 
     public static class Post extends RenderGuiOverlayEvent {
+        public Post(GuiGraphics graphics, NamedGuiOverlay overlay) { super(graphics, overlay); }
     }
 }

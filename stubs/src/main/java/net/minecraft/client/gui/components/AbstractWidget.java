@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: AbstractWidget
+// Stand-in for Minecraft 1.20.1: AbstractWidget, a positioned, sized and labelled widget
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -6,20 +6,28 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget implements GuiEventListener {
-    protected int f_93618_;
-    protected int f_93619_;
-    public boolean f_93623_;
-    public boolean f_93624_;
-    public int m_252754_() { return 0; }
-    public void m_252865_(int x) {}
-    public int m_252907_() { return 0; }
-    public void m_253211_(int y) {}
-    public void m_257544_(Tooltip tooltip) {}
-    public boolean m_274382_() { return false; }
-    public Tooltip m_278622_() { return null; }
-    public int m_5711_() { return 0; }
-    public Component m_6035_() { return null; }
+    private int x, y;
+    protected int f_93618_, f_93619_;
+    public boolean f_93623_ = true, f_93624_ = true;
+    private final Component message;
+    private Tooltip tooltip;
+    private boolean hovered;
+    protected AbstractWidget(int x, int y, int width, int height, Component message) { this.x = x; this.y = y; f_93618_ = width; f_93619_ = height; this.message = message; }
+    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+        if (!f_93624_) return;
+        hovered = mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
+        m_87963_(g, mouseX, mouseY, partialTick);
+    }
+    public int m_252754_() { return x; }
+    public void m_252865_(int x) { this.x = x; }
+    public int m_252907_() { return y; }
+    public void m_253211_(int y) { this.y = y; }
+    public void m_257544_(Tooltip tooltip) { this.tooltip = tooltip; }
+    public boolean m_274382_() { return hovered; }
+    public Tooltip m_278622_() { return tooltip; }
+    public int m_5711_() { return f_93618_; }
+    public Component m_6035_() { return message; }
     protected abstract void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
-    public void m_93674_(int width) {}
-    public int m_93694_() { return 0; }
+    public void m_93674_(int width) { f_93618_ = width; }
+    public int m_93694_() { return f_93619_; }
 }

@@ -1,16 +1,23 @@
-// Stand-in for Minecraft 1.20.1: Button
+// Stand-in for Minecraft 1.20.1: Button, a widget with a grey plate that runs its action when pressed
 package net.minecraft.client.gui.components;
 
 import java.util.function.Supplier;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 
 public class Button extends AbstractWidget {
-    protected Button(int x, int y, int width, int height, Component message, Button.OnPress onPress, Button.CreateNarration createNarration) {}
-    protected static final Button.CreateNarration f_252438_ = null;
-    public void m_5691_() {}
-    protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
+    protected static final Button.CreateNarration f_252438_ = Supplier::get;
+    private final OnPress onPress;
+    protected Button(int x, int y, int width, int height, Component message, Button.OnPress onPress, Button.CreateNarration createNarration) { super(x, y, width, height, message); this.onPress = onPress; }
+    public void m_5691_() { onPress.m_93750_(this); }
+    protected void m_87963_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+        int x = m_252754_(), y = m_252907_();
+        g.m_280509_(x, y, x + f_93618_, y + f_93619_, f_93623_ ? 0xFF000000 : 0xFF2C2C2C);
+        g.m_280509_(x + 1, y + 1, x + f_93618_ - 1, y + f_93619_ - 1, m_274382_() ? 0xFF8C8CC8 : f_93623_ ? 0xFF6F6F6F : 0xFF3C3C3C);
+        g.m_280653_(Minecraft.m_91087_().f_91062_, m_6035_(), x + f_93618_ / 2, y + (f_93619_ - 8) / 2, f_93623_ ? 0xFFFFFFFF : 0xFFA0A0A0);
+    }
 
     public interface CreateNarration {
         MutableComponent m_253229_(Supplier<MutableComponent> defaultNarration);

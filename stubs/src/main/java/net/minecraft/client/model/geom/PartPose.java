@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.1: PartPose
+// Stand-in for Minecraft 1.20.1: PartPose (pivot offset and rotation of a part)
 package net.minecraft.client.model.geom;
 
-
-public final class PartPose {
-    public static PartPose m_171419_(float x, float y, float z) { return null; }
+public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+    public static PartPose m_171419_(float x, float y, float z) { return new PartPose(x, y, z, 0, 0, 0); }
 }

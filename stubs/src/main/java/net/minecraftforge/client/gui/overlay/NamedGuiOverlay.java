@@ -1,8 +1,7 @@
-// Stand-in for Forge 47: NamedGuiOverlay
+// Stand-in for Forge 47: NamedGuiOverlay, a HUD overlay by its id
 package net.minecraftforge.client.gui.overlay;
 
 import net.minecraft.resources.ResourceLocation;
 
 public record NamedGuiOverlay(ResourceLocation id) {
-    public ResourceLocation id() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: EyesLayer
+// Stand-in for Minecraft 1.20.1: EyesLayer, the parent's model drawn again, full-bright, with the eyes texture
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,7 +9,7 @@ import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> extends RenderLayer<T, M> {
-    public EyesLayer(RenderLayerParent<T, M> renderer) {}
+    public EyesLayer(RenderLayerParent<T, M> renderer) { super(renderer); }
     public abstract RenderType m_5708_();
-    public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {}
+    public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) { buffer.draw(m_5708_(), parent.model(), poseStack); }
 }
