@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1: SpriteSet
+// Stand-in for Minecraft 1.20.1: SpriteSet, the textures of a particle type
 package net.minecraft.client.particle;
 
-
 public interface SpriteSet {
+    net.minecraft.resources.ResourceLocation get(net.minecraft.util.RandomSource random);
 }

@@ -5,5 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public record RenderType(String name, ResourceLocation texture) {
     public static RenderType m_110488_(ResourceLocation texture) { return new RenderType("eyes", texture); }
-    public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
+    public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity", texture); }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1: AbstractWidget, a positioned, sized and labelled widget
+// Stand-in for Minecraft 1.20.1: AbstractWidget, a placed, sized and labelled widget
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
-public abstract class AbstractWidget implements GuiEventListener {
+public abstract class AbstractWidget implements net.minecraft.client.gui.components.events.GuiEventListener {
     private int x, y;
     protected int f_93618_, f_93619_;
     public boolean f_93623_ = true, f_93624_ = true;
@@ -14,9 +13,8 @@ public abstract class AbstractWidget implements GuiEventListener {
     private boolean hovered;
     protected AbstractWidget(int x, int y, int width, int height, Component message) { this.x = x; this.y = y; f_93618_ = width; f_93619_ = height; this.message = message; }
     public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
-        if (!f_93624_) return;
         hovered = mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
-        m_87963_(g, mouseX, mouseY, partialTick);
+        if (f_93624_) m_87963_(g, mouseX, mouseY, partialTick);
     }
     public int m_252754_() { return x; }
     public void m_252865_(int x) { this.x = x; }

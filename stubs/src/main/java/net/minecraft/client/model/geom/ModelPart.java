@@ -2,22 +2,20 @@
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.*;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 public final class ModelPart {
-    public float x, y, z, f_104203_, f_104204_, f_104205_, f_233553_ = 1;
+    public float x, y, z, f_104203_, f_104204_, f_104205_, f_233553_;
     private final List<float[]> cubes;
     private final Map<String, ModelPart> children;
     private final PartPose initial;
     public ModelPart(List<float[]> cubes, Map<String, ModelPart> children, PartPose pose) { this.cubes = cubes; this.children = children; initial = pose; m_233569_(); }
-    public ModelPart m_171324_(String name) { ModelPart p = children.get(name); if (p == null) throw new NoSuchElementException("Can't find part " + name); return p; }
+    public ModelPart m_171324_(String name) { return Optional.ofNullable(children.get(name)).orElseThrow(() -> new NoSuchElementException("Can't find part " + name)); }
     public Stream<ModelPart> m_171331_() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_)); }
     public void m_233569_() { x = initial.x(); y = initial.y(); z = initial.z(); f_104203_ = initial.xRot(); f_104204_ = initial.yRot(); f_104205_ = initial.zRot(); f_233553_ = 1; }
-    /** Hands each cube's eight corners, through this part's pose, to out (units of 1/16 block, as vanilla). */
+    // Hands each cube's eight corners, posed, to out; model units are 1/16 block.
     public void draw(PoseStack pose, Consumer<double[][]> out) {
         pose.push();
         pose.m_85837_(x / 16, y / 16, z / 16);

@@ -8,6 +8,6 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
     public abstract ResourceLocation m_5478_(T entity);
-    /** Draws the entity with its feet at the pose's origin (vanilla render). */
-    public abstract void render(T entity, float partialTick, PoseStack pose, MultiBufferSource buffer);
+    // Draws the entity, feet at the pose's origin, and says what it drew.
+    public abstract String render(T entity, float partialTick, PoseStack pose, MultiBufferSource buffer);
 }

@@ -1,9 +1,9 @@
-// Stand-in for Forge 47: PlaySoundEvent, fired before a sound plays; a handler may replace it or drop it with null
+// Stand-in for Forge 47: PlaySoundEvent, fired before a sound plays; a handler may replace it, or drop it with null
 package net.minecraftforge.client.event.sound;
 
 import net.minecraft.client.resources.sounds.SoundInstance;
 
-public class PlaySoundEvent extends net.minecraftforge.client.event.sound.SoundEvent {
+public class PlaySoundEvent extends SoundEvent {
     private SoundInstance sound;
     public PlaySoundEvent(SoundInstance sound) { this.sound = sound; }
     public SoundInstance getSound() { return sound; }

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft 1.20.1: PartDefinition, an unbaked part
 package net.minecraft.client.model.geom.builders;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
     private final List<float[]> cubes; private final PartPose pose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
     PartDefinition(List<float[]> cubes, PartPose pose) { this.cubes = cubes; this.pose = pose; }
-    public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) { PartDefinition p = new PartDefinition(List.copyOf(cubes.cubes), pose); children.put(name, p); return p; }
+    public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) { PartDefinition p = new PartDefinition(cubes.cubes, pose); children.put(name, p); return p; }
     ModelPart bake() { Map<String, ModelPart> m = new LinkedHashMap<>(); children.forEach((n, p) -> m.put(n, p.bake())); return new ModelPart(cubes, m, pose); }
 }

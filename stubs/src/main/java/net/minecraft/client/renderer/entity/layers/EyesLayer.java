@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1: EyesLayer, the parent's model drawn again, full-bright, with the eyes texture
+// Stand-in for Minecraft 1.20.1: EyesLayer, the parent's model drawn again, full-bright, in the eyes render type
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.Entity;
 
