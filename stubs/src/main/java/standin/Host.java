@@ -5,6 +5,9 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.file.Path;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -50,7 +53,16 @@ public final class Host {
     }
 
     // ---- typed commands (commands owner) ----
-    static void command(String c) { }
+    public static final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
+    /** Runs a command as the player, an op; a line ending in ? lists the completions of its last word. */
+    static void command(String c) {
+        CommandSourceStack source = new CommandSourceStack(4, player);
+        try {
+            if (c.endsWith("?")) show("[suggestions] " + String.join(" ", commands.suggest(c.substring(0, c.length() - 1), source)));
+            else commands.execute(c, source);
+        } catch (CommandSyntaxException e) { show("[chat] " + e.getMessage()); }
+        catch (RuntimeException e) { e.printStackTrace(); show("[chat] An unexpected error occurred trying to execute that command: " + e); }
+    }
     public static void registerCommands() { }
 
     // ---- structures placed near spawn in a new world (structures owner) ----
