@@ -1,8 +1,12 @@
 // Stand-in for Minecraft 1.20.1: LootTableProvider
 package net.minecraft.data.loot;
 
+import com.google.gson.JsonObject;
+import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.function.Supplier;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
@@ -10,9 +14,20 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootTableProvider implements DataProvider {
-    public LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<LootTableProvider.SubProviderEntry> subProviders) {}
+    private final PackOutput output;
+    private final Set<ResourceLocation> requiredTables;
+    private final List<SubProviderEntry> subProviders;
+    public LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<LootTableProvider.SubProviderEntry> subProviders) { this.output = output; this.requiredTables = requiredTables; this.subProviders = subProviders; }
+
+    public void run() throws IOException {
+        Map<String, JsonObject> tables = new TreeMap<>();
+        for (SubProviderEntry e : subProviders) e.provider.get().generate((id, t) -> { if (tables.put(id, t) != null) throw new IllegalStateException("Duplicate loot table " + id); });
+        for (ResourceLocation id : requiredTables) if (!tables.containsKey(id.toString())) throw new IllegalStateException("Missing built-in table: " + id);
+        for (var t : tables.entrySet()) output.save("loot_tables", t.getKey(), t.getValue());
+    }
 
     public static final class SubProviderEntry {
-        public SubProviderEntry(Supplier<LootTableSubProvider> provider, LootContextParamSet paramSet) {}
+        final Supplier<LootTableSubProvider> provider;
+        public SubProviderEntry(Supplier<LootTableSubProvider> provider, LootContextParamSet paramSet) { this.provider = provider; }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1: FinishedRecipe
+// Stand-in for Minecraft 1.20.1: FinishedRecipe (a built recipe: its id and its JSON)
 package net.minecraft.data.recipes;
 
+import com.google.gson.JsonObject;
 
-public interface FinishedRecipe {
-}
+public record FinishedRecipe(String id, JsonObject json) {}
