@@ -90,12 +90,24 @@ public final class Host {
             case "tp" -> { if (a.length > 5) player.m_7678_(d(a[1]), d(a[2]), d(a[3]), (float) d(a[4]), (float) d(a[5])); else player.m_6021_(d(a[1]), d(a[2]), d(a[3])); }
             case "time" -> { long t = switch (a[1]) { case "day" -> 1000; case "noon" -> 6000; case "night" -> 13000; case "midnight" -> 18000; default -> Long.parseLong(a[1]); }; for (ServerLevel v : server.levels) v.dayTime = t; }
             case "setblock" -> { BlockState s = World.parse(a[4]); if (s == null) show("Unknown block: " + a[4]); else server.overworld().m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), s, 3); }
+            case "attack" -> attack();
             default -> show("Unknown: " + l);
         }
         return true;
     }
 
     private static double d(String s) { return Double.parseDouble(s); }
+    // ---- entities (mobs owner) ----
+    /** Hits the nearest living entity with the main hand: the held sword's damage on top of the player's own, then the item's hurtEnemy. */
+    static void attack() {
+        net.minecraft.world.entity.LivingEntity target = null;
+        for (net.minecraft.world.entity.Entity e : player.m_9236_().entities)
+            if (e instanceof net.minecraft.world.entity.LivingEntity l && l != player && l.m_6084_() && (target == null || player.m_20280_(l) < player.m_20280_(target))) target = l;
+        if (target == null) { show("Nothing to attack"); return; }
+        net.minecraft.world.item.ItemStack held = player.m_21205_();
+        double damage = player.value(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_) + (held.m_41720_() instanceof net.minecraft.world.item.SwordItem s ? s.getDamage() : 0);
+        if (target.m_6469_(player.m_269291_().playerAttack(player), (float) damage) && !held.m_41619_()) held.m_41720_().m_7579_(held, target, player);
+    }
 
     // ---- typed commands (commands owner) ----
     public static final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();

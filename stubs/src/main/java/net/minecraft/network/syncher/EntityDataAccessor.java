@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: EntityDataAccessor
 package net.minecraft.network.syncher;
 
-
-public class EntityDataAccessor<T> {
+public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1: EntityDataSerializers
 package net.minecraft.network.syncher;
 
-
 public class EntityDataSerializers {
-    public static final EntityDataSerializer<Integer> f_135028_ = null;
-    public static final EntityDataSerializer<Boolean> f_135035_ = null;
+    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {};
+    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {};
 }

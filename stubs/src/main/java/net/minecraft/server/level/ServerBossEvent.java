@@ -1,12 +1,17 @@
-// Stand-in for Minecraft 1.20.1: ServerBossEvent
+// Stand-in for Minecraft 1.20.1: ServerBossEvent (the players who see the bar; a line when one starts or stops seeing it)
 package net.minecraft.server.level;
 
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
+import standin.Host;
 
 public class ServerBossEvent extends BossEvent {
-    public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) {}
-    public void m_6539_(ServerPlayer player) {}
-    public void m_6543_(ServerPlayer player) {}
-    public void m_7706_() {}
+    public final Set<ServerPlayer> players = new LinkedHashSet<>();
+    public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) { super(name, color, overlay); }
+    public void m_6539_(ServerPlayer player) { if (players.remove(player)) Host.show("[bossbar] hide " + name.getString()); }
+    public void m_6543_(ServerPlayer player) { if (players.add(player)) Host.show(String.format(Locale.ROOT, "[bossbar] show %s %s %.2f", name.getString(), color.name().toLowerCase(Locale.ROOT), progress)); }
+    public void m_7706_() { for (ServerPlayer p : Set.copyOf(players)) m_6539_(p); }
 }

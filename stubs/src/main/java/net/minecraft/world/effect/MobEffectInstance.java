@@ -1,9 +1,11 @@
 // Stand-in for Minecraft 1.20.1: MobEffectInstance
 package net.minecraft.world.effect;
 
-
 public class MobEffectInstance {
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {}
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {}
-    public MobEffectInstance(MobEffect effect, int duration) {}
+    public final MobEffect effect;
+    public final int amplifier;
+    public int duration;
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier); }
+    public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1: MobEffects
 package net.minecraft.world.effect;
 
-
 public class MobEffects {
-    public static final MobEffect f_19597_ = null;
-    public static final MobEffect f_216964_ = null;
+    public static final MobEffect f_19597_ = new MobEffect("slowness");
+    public static final MobEffect f_216964_ = new MobEffect("darkness");
 }

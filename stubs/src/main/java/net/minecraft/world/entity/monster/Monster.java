@@ -1,12 +1,15 @@
 // Stand-in for Minecraft 1.20.1: Monster
 package net.minecraft.world.entity.monster;
 
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public abstract class Monster extends Mob {
-    protected Monster(EntityType<? extends Monster> type, Level level) {}
-    public static AttributeSupplier.Builder m_33035_() { return null; }
+    protected Monster(EntityType<? extends Monster> type, Level level) { super(type, m_33035_().m_22265_(), level); }
+    public static AttributeSupplier.Builder m_33035_() { return Mob.createMobAttributes().add(Attributes.f_22281_); }
+    protected SoundSource source() { return SoundSource.HOSTILE; }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.20.1: AttributeInstance
+// Stand-in for Minecraft 1.20.1: AttributeInstance (one entity's base value of an attribute)
 package net.minecraft.world.entity.ai.attributes;
 
-
 public class AttributeInstance {
-    public void m_22100_(double value) {}
+    public double base;
+    public AttributeInstance(double base) { this.base = base; }
+    public void m_22100_(double value) { base = value; }
 }
