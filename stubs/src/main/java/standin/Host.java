@@ -17,6 +17,9 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -98,15 +101,12 @@ public final class Host {
 
     private static double d(String s) { return Double.parseDouble(s); }
     // ---- entities (mobs owner) ----
-    /** Hits the nearest living entity with the main hand: the held sword's damage on top of the player's own, then the item's hurtEnemy. */
+    /** Hits the nearest living entity: the player's attack damage plus the held sword's, then the item's hurtEnemy. */
     static void attack() {
-        net.minecraft.world.entity.LivingEntity target = null;
-        for (net.minecraft.world.entity.Entity e : player.m_9236_().entities)
-            if (e instanceof net.minecraft.world.entity.LivingEntity l && l != player && l.m_6084_() && (target == null || player.m_20280_(l) < player.m_20280_(target))) target = l;
-        if (target == null) { show("Nothing to attack"); return; }
-        net.minecraft.world.item.ItemStack held = player.m_21205_();
-        double damage = player.value(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_) + (held.m_41720_() instanceof net.minecraft.world.item.SwordItem s ? s.getDamage() : 0);
-        if (target.m_6469_(player.m_269291_().playerAttack(player), (float) damage) && !held.m_41619_()) held.m_41720_().m_7579_(held, target, player);
+        var held = player.m_21205_();
+        player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity l && l != player && l.m_6084_()).min(java.util.Comparator.comparingDouble(player::m_20280_)).map(LivingEntity.class::cast).ifPresentOrElse(t -> {
+            if (t.m_6469_(player.m_269291_().playerAttack(player), (float) player.value(Attributes.f_22281_) + (held.m_41720_() instanceof SwordItem s ? s.getDamage() : 0)) && !held.m_41619_()) held.m_41720_().m_7579_(held, t, player);
+        }, () -> show("Nothing to attack"));
     }
 
     // ---- typed commands (commands owner) ----

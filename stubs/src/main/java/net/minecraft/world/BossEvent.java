@@ -5,17 +5,9 @@ import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
     public final Component name;
-    public final BossBarColor color;
-    public final BossBarOverlay overlay;
     public float progress = 1;
-    protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) { this.name = name; this.color = color; this.overlay = overlay; }
+    protected BossEvent(Component name) { this.name = name; }
     public void m_142711_(float progress) { this.progress = progress; }
-
-    public static enum BossBarColor {
-        PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE;
-    }
-
-    public static enum BossBarOverlay {
-        PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20;
-    }
+    public static enum BossBarColor { PURPLE }
+    public static enum BossBarOverlay { PROGRESS }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: SynchedEntityData (an entity's defined data values, by key)
+// Stand-in for Minecraft 1.20.1: SynchedEntityData
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;

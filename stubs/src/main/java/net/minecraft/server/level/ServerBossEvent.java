@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: ServerBossEvent (the players who see the bar; a line when one starts or stops seeing it)
+// Stand-in for Minecraft 1.20.1: ServerBossEvent (a line when a player starts or stops seeing the bar)
 package net.minecraft.server.level;
 
 import java.util.LinkedHashSet;
@@ -9,9 +9,9 @@ import net.minecraft.world.BossEvent;
 import standin.Host;
 
 public class ServerBossEvent extends BossEvent {
-    public final Set<ServerPlayer> players = new LinkedHashSet<>();
-    public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) { super(name, color, overlay); }
+    private final Set<ServerPlayer> players = new LinkedHashSet<>();
+    public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) { super(name); }
     public void m_6539_(ServerPlayer player) { if (players.remove(player)) Host.show("[bossbar] hide " + name.getString()); }
-    public void m_6543_(ServerPlayer player) { if (players.add(player)) Host.show(String.format(Locale.ROOT, "[bossbar] show %s %s %.2f", name.getString(), color.name().toLowerCase(Locale.ROOT), progress)); }
+    public void m_6543_(ServerPlayer player) { if (players.add(player)) Host.show(String.format(Locale.ROOT, "[bossbar] show %s %.2f", name.getString(), progress)); }
     public void m_7706_() { for (ServerPlayer p : Set.copyOf(players)) m_6539_(p); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: ServerPlayer (the server, advancements, game mode, messages shown to the player)
+// Stand-in for Minecraft 1.20.1: ServerPlayer
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;

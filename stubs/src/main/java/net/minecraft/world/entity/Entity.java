@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: Entity (position, box, rotation, sight, persistent data, removal, tracking, save/load)
+// Stand-in for Minecraft 1.20.1: Entity
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -23,8 +22,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    private static int next;
-    public final int id = ++next;
     public final EntityType<?> type;
     protected Level level;
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
@@ -36,12 +33,12 @@ public abstract class Entity {
     private Vec3 motion = new Vec3(0, 0, 0);
     private CompoundTag data;
     private boolean invisible, glowing;
-    public RemovalReason removed;
+    private RemovalReason removed;
     private final Set<ServerPlayer> seenBy = new HashSet<>();
 
     protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; m_8097_(); }
     public CompoundTag getPersistentData() { return data == null ? data = new CompoundTag() : data; }
-    public void m_142687_(Entity.RemovalReason reason) { if (removed != null) return; removed = reason; for (ServerPlayer p : Set.copyOf(seenBy)) unseen(p); }
+    public void m_142687_(Entity.RemovalReason reason) { if (removed == null) { removed = reason; Set.copyOf(seenBy).forEach(this::unseen); } }
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
     public boolean isRemoved() { return removed != null; }
     protected float eyeHeight() { return type.height * 0.85f; }
@@ -84,10 +81,10 @@ public abstract class Entity {
     public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6021_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
     public Component m_7755_() { return Component.m_237115_("entity." + type.id.replace(':', '.')); }
     protected void m_8097_() {}
-    public void m_8119_() { f_19797_++; if (level instanceof ServerLevel server) for (ServerPlayer p : server.m_6907_()) track(p); }
+    public void m_8119_() { f_19797_++; if (level instanceof net.minecraft.server.level.ServerLevel s) s.m_6907_().forEach(this::track); }
     public Level m_9236_() { return level; }
 
-    /** Starts or stops the player seeing this entity as it comes within or leaves the type's tracking range. */
+    /** The player sees this entity while within the type's tracking range. */
     private void track(ServerPlayer p) {
         double r = type.trackingRange * 16, dx = p.x - x, dz = p.z - z;
         boolean near = removed == null && p.level == level && dx * dx + dz * dz <= r * r && p != this;
@@ -95,7 +92,6 @@ public abstract class Entity {
         else if (!near && seenBy.contains(p)) unseen(p);
     }
     private void unseen(ServerPlayer p) { seenBy.remove(p); m_6452_(p); }
-    /** Does the box moved by the offset stay clear of blocks? */
     public boolean free(double dx, double dy, double dz) { return level.m_45756_(this, m_20191_().m_82383_(new Vec3(dx, dy, dz))); }
 
     public CompoundTag save(CompoundTag tag) {
@@ -114,7 +110,5 @@ public abstract class Entity {
         m_7378_(tag);
     }
 
-    public static enum RemovalReason {
-        KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;
-    }
+    public static enum RemovalReason { KILLED, DISCARDED }
 }

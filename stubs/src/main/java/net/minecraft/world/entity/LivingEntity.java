@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: LivingEntity (health, attributes, armor, hurting, death, effects, equipment)
+// Stand-in for Minecraft 1.20.1: LivingEntity
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -7,7 +7,6 @@ import java.util.Locale;
 import java.util.Map;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -49,7 +48,6 @@ public abstract class LivingEntity extends Entity {
     public float m_21223_() { return health; }
     public float m_21233_() { return (float) value(Attributes.f_22276_); }
     public boolean m_21254_() { return false; }
-    public RandomSource m_217043_() { return f_19796_; }
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
     protected SoundEvent m_5592_() { return null; }
     protected float m_6121_() { return 1; }

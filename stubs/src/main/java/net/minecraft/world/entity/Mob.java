@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1: Mob (goals, navigation, look control, target, falling, ambient sound, despawning, persistence)
+// Stand-in for Minecraft 1.20.1: Mob
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.LookControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
@@ -22,7 +21,6 @@ public abstract class Mob extends LivingEntity {
     private int ambient;
 
     protected Mob(EntityType<?> type, AttributeSupplier defaults, Level level) { super(type, defaults, level); m_8099_(); }
-    public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder().add(Attributes.f_22276_).add(Attributes.f_22278_).add(Attributes.f_22279_).add(Attributes.f_22284_).m_22268_(Attributes.f_22277_, 16); }
     public void m_21530_() { persistent = true; }
     public LookControl m_21563_() { return look; }
     public PathNavigation m_21573_() { return navigation; }

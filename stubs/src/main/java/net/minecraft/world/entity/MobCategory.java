@@ -1,7 +1,4 @@
 // Stand-in for Minecraft 1.20.1: MobCategory
 package net.minecraft.world.entity;
 
-
-public enum MobCategory {
-    MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC;
-}
+public enum MobCategory { MONSTER }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: ItemEntity (a dropped stack lying in the level; gone after 6000 ticks)
+// Stand-in for Minecraft 1.20.1: ItemEntity
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;

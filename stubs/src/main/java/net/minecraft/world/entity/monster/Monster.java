@@ -10,6 +10,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class Monster extends Mob {
     protected Monster(EntityType<? extends Monster> type, Level level) { super(type, m_33035_().m_22265_(), level); }
-    public static AttributeSupplier.Builder m_33035_() { return Mob.createMobAttributes().add(Attributes.f_22281_); }
+    public static AttributeSupplier.Builder m_33035_() { return new AttributeSupplier.Builder().add(Attributes.f_22276_).add(Attributes.f_22278_).add(Attributes.f_22279_).add(Attributes.f_22284_).add(Attributes.f_22281_).m_22268_(Attributes.f_22277_, 16); }
     protected SoundSource source() { return SoundSource.HOSTILE; }
 }

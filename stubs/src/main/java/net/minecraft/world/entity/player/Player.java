@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: Player (inventory, equipment from it, a raised shield and its cooldown)
+// Stand-in for Minecraft 1.20.1: Player
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

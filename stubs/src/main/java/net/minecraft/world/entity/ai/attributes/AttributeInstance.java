@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: AttributeInstance (one entity's base value of an attribute)
+// Stand-in for Minecraft 1.20.1: AttributeInstance
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {

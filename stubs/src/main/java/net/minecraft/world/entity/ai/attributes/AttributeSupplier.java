@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: AttributeSupplier (the base values an entity type starts with)
+// Stand-in for Minecraft 1.20.1: AttributeSupplier
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;

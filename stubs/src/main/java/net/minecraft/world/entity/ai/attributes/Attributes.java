@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: Attributes (the vanilla attributes the mod names, with their defaults)
+// Stand-in for Minecraft 1.20.1: Attributes
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: LookControl (turns the mob toward an entity's eyes, a limited angle each tick)
+// Stand-in for Minecraft 1.20.1: LookControl
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Entity;

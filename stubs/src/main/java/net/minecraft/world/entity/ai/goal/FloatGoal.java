@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: FloatGoal (rises through liquid)
+// Stand-in for Minecraft 1.20.1: FloatGoal
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

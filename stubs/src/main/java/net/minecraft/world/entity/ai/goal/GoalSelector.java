@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: GoalSelector (ticks each usable goal, by priority)
+// Stand-in for Minecraft 1.20.1: GoalSelector
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;

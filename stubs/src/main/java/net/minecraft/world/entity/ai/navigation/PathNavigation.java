@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: PathNavigation (walks a mob straight toward an entity over the ground, one block up at a time, never through blocks)
+// Stand-in for Minecraft 1.20.1: PathNavigation
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.effect.MobEffectInstance;
