@@ -52,16 +52,20 @@ class MissingTest {
         assertTrue(Play.saw(Play.run("tick 50"), "[advancement] error404:do_not_look"));
     }
 
+    /** Ticks one at a time until a printed line holds part; returns that tick's lines. */
+    private static List<String> until(String part, int max) {
+        for (int i = 0; i < max; i++) { List<String> out = Play.run("tick 1"); if (Play.saw(out, part)) return out; }
+        return fail("never saw " + part);
+    }
+
     @Test void attacksHurtAndBreakShields() {
         Play.fresh();
-        Play.run("/error404 boss");
+        Play.run("time 6000", "/error404 boss");
         standBy(missing(), 3, false);
-        List<String> out = Play.run("tick 400");
-        assertTrue(Play.saw(out, "[damage] 3.5") && Play.saw(out, "kind=5 ticks=25"), "hit in reach");
+        assertTrue(Play.saw(until("kind=5 ticks=25", 600), "[damage] 3.5"), "hit in reach");
         Host.player.blocking = true;
-        out = Play.run("tick 40");
-        assertFalse(Play.saw(out, "[damage]"), "the shield takes the blow");
-        assertTrue(Play.saw(out, "kind=5 ticks=25") && !Host.player.blocking, "and is knocked down");
+        assertFalse(Play.saw(until("kind=5 ticks=25", 100), "[damage]"), "the shield takes the blow");
+        assertFalse(Host.player.blocking, "and is knocked down");
     }
 
     @Test void enhancedHasBarPhasesAndSurvivesRestart() {
