@@ -12,6 +12,8 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
+    // The vanilla items register with the first item made, as Minecraft's bootstrap does before any mod.
+    private static final Item AIR = Items.f_41852_;
     public final int maxStackSize, maxDamage;
     public final Rarity rarity;
     public final boolean fireResistant;

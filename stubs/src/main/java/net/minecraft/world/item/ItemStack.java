@@ -1,7 +1,11 @@
 // Stand-in for Minecraft 1.20.1: ItemStack
 package net.minecraft.world.item;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
@@ -24,4 +28,30 @@ public final class ItemStack {
         damage = 0;
     }
     public ItemStack copy() { ItemStack s = new ItemStack(item, count); s.damage = damage; return s; }
+    public String toString() { return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_()); }
+
+    /** The non-empty slots, each with its Slot number. */
+    public static ListTag save(ItemStack[] slots) {
+        ListTag list = new ListTag();
+        for (int i = 0; i < slots.length; i++) if (!slots[i].m_41619_()) {
+            CompoundTag t = new CompoundTag();
+            t.m_128405_("Slot", i);
+            t.putString("id", ForgeRegistries.ITEMS.getKey(slots[i].item).toString());
+            t.m_128405_("Count", slots[i].count);
+            t.m_128405_("Damage", slots[i].damage);
+            list.add(t);
+        }
+        return list;
+    }
+    public static void load(ListTag list, ItemStack[] slots) {
+        java.util.Arrays.fill(slots, EMPTY);
+        for (int i = 0; i < list.size(); i++) {
+            CompoundTag t = list.m_128728_(i);
+            int slot = t.m_128451_("Slot");
+            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(t.getString("id")));
+            if (slot < 0 || slot >= slots.length || item == null) continue;
+            slots[slot] = new ItemStack(item, t.m_128451_("Count"));
+            slots[slot].damage = t.m_128451_("Damage");
+        }
+    }
 }

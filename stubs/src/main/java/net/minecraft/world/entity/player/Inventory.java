@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1: Inventory (36 slots, 4 armor, offhand)
 package net.minecraft.world.entity.player;
 
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -11,6 +12,8 @@ public class Inventory {
     public final ItemStack[] slots = new ItemStack[41];
     public int selected;
     public Inventory(Player player) { this.player = player; java.util.Arrays.fill(slots, ItemStack.EMPTY); }
+    public ListTag save() { return ItemStack.save(slots); }
+    public void load(ListTag list) { ItemStack.load(list, slots); }
 
     public boolean m_36063_(ItemStack stack) {
         for (ItemStack s : slots) if (!s.m_41619_() && s.m_150930_(stack.m_41720_())) return true;

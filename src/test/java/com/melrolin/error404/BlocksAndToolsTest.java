@@ -1,0 +1,51 @@
+package com.melrolin.error404;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+/** Issue 5: world corruption, the ritual blocks, the lamp and the tools, played from the console. */
+class BlocksAndToolsTest {
+    private static void saw(List<String> out, String... parts) { for (String p : parts) assertTrue(Play.saw(out, p), () -> "no '" + p + "' in " + out); }
+
+    @Test void corruptionIsSavedAndRestored() {
+        Play.fresh();
+        saw(Play.run("/error404 event world_corruption"), "-> error404:missing_texture_block");
+        Play.stop();
+        Play.again();
+        saw(Play.run("tick 200"), "error404:missing_texture_block -> minecraft:grass_block");
+    }
+
+    @Test void altarSummonsForThreeFragments() {
+        Play.fresh();
+        saw(Play.run("setblock 3 64 0 error404:forbidden_altar", "use 3 64 0"), "[actionbar] ", "[advancement] error404:root_access");
+        List<String> out = Play.run("give error404:error_fragment 3", "use 3 64 0");
+        saw(out, "[entity+] error404:missing_entity");
+        assertTrue(!Play.saw(out, "[actionbar]"), out::toString);
+        // The fragments are used up, so the next use asks for them again.
+        saw(Play.run("use 3 64 0"), "[actionbar] ");
+    }
+
+    @Test void sealedCacheOpensWithKey() {
+        Play.fresh();
+        saw(Play.run("setblock 3 64 0 error404:sealed_cache", "setblock 3 64 2 error404:sealed_cache", "use 3 64 0"), "[actionbar] ");
+        saw(Play.run("give error404:forbidden_key", "use 3 64 0"), "-> minecraft:chest", "[container] ", "error404:");
+        // The one key was used up.
+        saw(Play.run("use 3 64 2"), "[actionbar] ");
+    }
+
+    @Test void staticLampFlickersAndGlitchBlocksSparkle() {
+        Play.fresh();
+        saw(Play.run("setblock 3 65 0 error404:static_lamp", "setblock 2 65 2 error404:corrupted_stone", "tick 3000"),
+            "error404:static_lamp[lit=true] -> error404:static_lamp[lit=false]", "error404:static_lamp[lit=false] -> error404:static_lamp[lit=true]", "[particle] error404:glitch");
+    }
+
+    @Test void lensDetectorAndCraftedDetector() {
+        Play.fresh();
+        saw(Play.run("give error404:error_lens", "use 0 64 0"), "[sound] minecraft:item.armor.equip_iron");
+        saw(Play.run("give error404:signal_detector", "/error404 boss", "tick 40"), "[sound] error404:detector");
+        saw(Play.run("give error404:static_crystal", "give minecraft:redstone 2", "give error404:corrupted_data_chip", "give minecraft:iron_ingot",
+            "craft error404:signal_detector"), "[advancement] error404:signal_traced");
+    }
+}
