@@ -24,18 +24,13 @@ import net.minecraftforge.event.server.ServerStoppedEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.ModLoadingContext;
 import java.util.Arrays;
-import java.util.Optional;
 import java.util.stream.Collectors;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -117,30 +112,30 @@ public final class Host {
     private static double d(String s) { return Double.parseDouble(s); }
     // ---- items in hand: give, use, craft (items owner) ----
     static void hands(String[] a) {
-        Inventory inv = player.m_150109_();
-        Level level = player.m_9236_();
-        Item item = a[0].equals("use") ? null : ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
-        if (a[0].equals("give") && item != null) {
+        var inv = player.m_150109_();
+        var level = player.m_9236_();
+        var item = a[0].equals("use") ? null : ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
+        if (a[0].equals("use")) {
+            BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+            BlockState state = level.m_8055_(pos);
+            // The block's own use first; when it passes, the held item's.
+            if (state.getBlock().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + .5, pos.m_123342_() + 1, pos.m_123343_() + .5), Direction.UP, pos, false)) == InteractionResult.PASS)
+                inv.get(EquipmentSlot.MAINHAND).m_41720_().use(level, player, InteractionHand.MAIN_HAND, pos);
+            if (level.m_7702_(pos) instanceof ChestBlockEntity chest) show("[container] " + Arrays.stream(chest.items).filter(s -> !s.m_41619_()).map(ItemStack::toString).collect(Collectors.joining(", ")));
+        } else if (item == null) show("[chat] Unknown item: " + a[1]);
+        else if (a[0].equals("give")) {
             ItemStack stack = new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1);
             show("[chat] Gave " + stack);
             inv.add(stack);
-        } else if (a[0].equals("craft") && item != null) {
-            Optional<Recipe<?>> r = level.m_7465_().craftable(item, inv::count);
+        } else {
+            var r = level.m_7465_().craftable(item, inv::count);
             if (r.isEmpty()) { show("[chat] Missing ingredients for " + a[1]); return; }
             r.get().ingredients().forEach(inv::remove);
             ItemStack made = new ItemStack(item, r.get().count());
             MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, made.copy()));
             show("[chat] Crafted " + made);
             inv.add(made);
-        } else if (a[0].equals("use")) {
-            BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
-            BlockState state = level.m_8055_(pos);
-            // The block's own use first; when it passes, the held item's.
-            if (state.getBlock().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + .5, pos.m_123342_() + 1, pos.m_123343_() + .5), Direction.UP, pos, false)) == InteractionResult.PASS)
-                inv.get(EquipmentSlot.MAINHAND).m_41720_().use(level, player, InteractionHand.MAIN_HAND, pos);
-            if (level.m_7702_(pos) instanceof ChestBlockEntity chest)
-                show("[container] " + Arrays.stream(chest.items).filter(s -> !s.m_41619_()).map(ItemStack::toString).collect(Collectors.joining(", ")));
-        } else show("[chat] Unknown item: " + a[1]);
+        }
     }
 
     // ---- typed commands (commands owner) ----

@@ -8,20 +8,17 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    public final Component title;
-    private final Supplier<ItemStack> icon;
-    private final DisplayItemsGenerator generator;
-    CreativeModeTab(Builder b) { title = b.title; icon = b.icon; generator = b.generator; }
+    public final Builder builder;
+    CreativeModeTab(Builder builder) { this.builder = builder; }
     public static CreativeModeTab.Builder builder() { return new Builder(); }
-    public ItemStack icon() { return icon.get(); }
-    /** The stacks the tab shows, in the order its generator gives them. */
-    public List<ItemStack> items() { List<ItemStack> l = new ArrayList<>(); generator.m_257865_(new ItemDisplayParameters(), l::add); return l; }
+    /** The stacks the tab shows, in its generator's order. */
+    public List<ItemStack> items() { List<ItemStack> l = new ArrayList<>(); builder.items.m_257865_(new ItemDisplayParameters(), l::add); return l; }
 
     public static class Builder {
-        Component title;
-        Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-        DisplayItemsGenerator generator = (p, o) -> {};
-        public CreativeModeTab.Builder m_257501_(CreativeModeTab.DisplayItemsGenerator generator) { this.generator = generator; return this; }
+        public Component title;
+        public Supplier<ItemStack> icon;
+        DisplayItemsGenerator items = (p, o) -> {};
+        public CreativeModeTab.Builder m_257501_(CreativeModeTab.DisplayItemsGenerator generator) { items = generator; return this; }
         public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
         public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
         public CreativeModeTab.Builder m_257941_(Component title) { this.title = title; return this; }

@@ -14,25 +14,22 @@ import net.minecraft.world.level.Level;
 public class Item implements ItemLike {
     // The vanilla items register with the first item made, as Minecraft's bootstrap does before any mod.
     private static final Item AIR = Items.f_41852_;
-    public final int maxStackSize, maxDamage;
-    public final Rarity rarity;
-    public final boolean fireResistant;
-    public Item(Item.Properties p) { maxStackSize = p.stack; maxDamage = p.damage; rarity = p.rarity; fireResistant = p.fire; }
+    public final Item.Properties properties;
+    public Item(Item.Properties properties) { this.properties = properties; }
     public Item m_5456_() { return this; }
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
-    /** Right-click with this item in hand on the block at pos (after the block's own use passed). */
+    /** Right-click with this item in hand on the block at pos, once the block's own use passed. */
     public InteractionResult use(Level level, Player player, InteractionHand hand, BlockPos pos) { return InteractionResult.PASS; }
 
     public static class Properties {
-        int stack = 64, damage;
-        Rarity rarity = Rarity.COMMON;
-        boolean fire;
-        public Properties() {}
-        public Item.Properties m_41486_() { fire = true; return this; }
-        public Item.Properties m_41487_(int maxStackSize) { stack = maxStackSize; return this; }
+        public int maxStackSize = 64, maxDamage;
+        public Rarity rarity = Rarity.COMMON;
+        public boolean fireResistant;
+        public Item.Properties m_41486_() { fireResistant = true; return this; }
+        public Item.Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
         public Item.Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
-        public Item.Properties m_41503_(int maxDamage) { damage = maxDamage; stack = 1; return this; }
+        public Item.Properties m_41503_(int maxDamage) { this.maxDamage = maxDamage; maxStackSize = 1; return this; }
     }
 }

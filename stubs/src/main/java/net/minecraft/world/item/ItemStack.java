@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1: ItemStack
 package net.minecraft.world.item;
 
+import java.util.Arrays;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.resources.ResourceLocation;
@@ -20,13 +21,9 @@ public final class ItemStack {
     public void setCount(int count) { this.count = count; }
     public boolean m_41619_() { return item == null || item == Items.f_41852_ || count <= 0; }
     public void m_41774_(int amount) { count -= amount; }
-    public int getMaxStackSize() { return item == null ? 64 : item.maxStackSize; }
-    /** Wears the stack by amount; it breaks (one item is used up) at its item's durability. */
-    public void hurt(int amount) {
-        if (item == null || item.maxDamage <= 0 || (damage += amount) < item.maxDamage) return;
-        m_41774_(1);
-        damage = 0;
-    }
+    public int getMaxStackSize() { return item == null ? 64 : item.properties.maxStackSize; }
+    /** Wears the stack; at its durability one item breaks. */
+    public void hurt(int amount) { if (item != null && item.properties.maxDamage > 0 && (damage += amount) >= item.properties.maxDamage) { count--; damage = 0; } }
     public ItemStack copy() { ItemStack s = new ItemStack(item, count); s.damage = damage; return s; }
     public String toString() { return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_()); }
 
@@ -44,13 +41,12 @@ public final class ItemStack {
         return list;
     }
     public static void load(ListTag list, ItemStack[] slots) {
-        java.util.Arrays.fill(slots, EMPTY);
+        Arrays.fill(slots, EMPTY);
         for (int i = 0; i < list.size(); i++) {
             CompoundTag t = list.m_128728_(i);
             int slot = t.m_128451_("Slot");
-            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(t.getString("id")));
-            if (slot < 0 || slot >= slots.length || item == null) continue;
-            slots[slot] = new ItemStack(item, t.m_128451_("Count"));
+            if (slot < 0 || slot >= slots.length) continue;
+            slots[slot] = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(t.getString("id"))), t.m_128451_("Count"));
             slots[slot].damage = t.m_128451_("Damage");
         }
     }

@@ -5,6 +5,5 @@ import java.util.function.Supplier;
 import net.minecraft.sounds.SoundEvent;
 
 public class RecordItem extends Item {
-    public final Supplier<SoundEvent> sound;
-    public RecordItem(int comparatorValue, Supplier<SoundEvent> soundSupplier, Item.Properties properties, int lengthInSeconds) { super(properties); sound = soundSupplier; }
+    public RecordItem(int comparatorValue, Supplier<SoundEvent> soundSupplier, Item.Properties properties, int lengthInSeconds) { super(properties); }
 }
