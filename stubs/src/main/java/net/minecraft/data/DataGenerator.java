@@ -3,8 +3,7 @@ package net.minecraft.data;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput output;

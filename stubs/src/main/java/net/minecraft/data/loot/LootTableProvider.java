@@ -3,13 +3,9 @@ package net.minecraft.data.loot;
 
 import com.google.gson.JsonObject;
 import java.io.IOException;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
@@ -21,13 +17,13 @@ public class LootTableProvider implements DataProvider {
 
     public void run() throws IOException {
         Map<String, JsonObject> tables = new TreeMap<>();
-        for (SubProviderEntry e : subProviders) e.provider.get().generate((id, t) -> { if (tables.put(id, t) != null) throw new IllegalStateException("Duplicate loot table " + id); });
+        for (SubProviderEntry e : subProviders) e.provider.get().generate(tables::put);
         for (ResourceLocation id : requiredTables) if (!tables.containsKey(id.toString())) throw new IllegalStateException("Missing built-in table: " + id);
         for (var t : tables.entrySet()) output.save("loot_tables", t.getKey(), t.getValue());
     }
 
     public static final class SubProviderEntry {
-        final Supplier<LootTableSubProvider> provider;
-        public SubProviderEntry(Supplier<LootTableSubProvider> provider, LootContextParamSet paramSet) { this.provider = provider; }
+        final Supplier<? extends BlockLootSubProvider> provider;
+        public SubProviderEntry(Supplier<? extends BlockLootSubProvider> provider, LootContextParamSet paramSet) { this.provider = provider; }
     }
 }

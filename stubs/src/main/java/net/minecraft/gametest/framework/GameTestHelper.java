@@ -1,21 +1,119 @@
-// Stand-in for Minecraft 1.20.1: GameTestHelper
+// Stand-in for Minecraft 1.20.1 and Forge 47: GameTestHelper (one test's spot, clock, delayed checks and outcome) and the runner of every test
 package net.minecraft.gametest.framework;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
+import com.mojang.authlib.GameProfile;
+import java.io.File;
+import java.lang.reflect.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.Consumer;
+import java.util.stream.Stream;
+import net.minecraft.core.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.gametest.*;
 
 public class GameTestHelper {
-    public ServerLevel m_177100_() { return null; }
-    public BlockState m_177232_(BlockPos relative) { return null; }
-    public void m_177245_(BlockPos relative, Block block) {}
-    public void m_177252_(BlockPos relative, BlockState state) {}
-    public void m_177306_(long ticks, Runnable action) {}
-    public void m_177412_() {}
-    public BlockPos m_177449_(BlockPos relative) { return null; }
-    public void m_246336_(boolean condition, String message) {}
-    public void m_246440_(BlockPos relative, Player player) {}
-    public Player m_246554_() { return null; }
+    private interface Step { void run() throws Exception; }
+    private record Later(long tick, Runnable action) {}
+    private final ServerLevel level;
+    private final BlockPos origin;
+    private final String name;
+    private final int timeout;
+    private final List<Later> later = new ArrayList<>();
+    private long tick;
+    private boolean succeeded;
+    /** Null while running, empty once passed, else why it failed. */
+    private String result;
+    private GameTestHelper(ServerLevel level, BlockPos origin, String name, int timeout) { this.level = level; this.origin = origin; this.name = name; this.timeout = timeout; }
+
+    public ServerLevel m_177100_() { return level; }
+    public BlockPos m_177449_(BlockPos relative) { return origin.m_7918_(relative.m_123341_(), relative.m_123342_(), relative.m_123343_()); }
+    public BlockState m_177232_(BlockPos relative) { return level.m_8055_(m_177449_(relative)); }
+    public void m_177245_(BlockPos relative, Block block) { m_177252_(relative, block.m_49966_()); }
+    public void m_177252_(BlockPos relative, BlockState state) { level.m_7731_(m_177449_(relative), state, 3); }
+    public void m_177306_(long ticks, Runnable action) { later.add(new Later(tick + ticks, action)); }
+    public void m_177412_() { succeeded = true; }
+    public void m_246336_(boolean condition, String message) { if (!condition) throw new IllegalStateException(message); }
+    public Player m_246554_() { return new ServerPlayer(level.m_7654_(), level, new GameProfile(UUID.randomUUID(), "test-mock-player")); }
+    /** The player right-clicks the block with the main hand, as the host's use does. */
+    public void m_246440_(BlockPos relative, Player player) {
+        BlockPos pos = m_177449_(relative);
+        BlockState state = level.m_8055_(pos);
+        state.getBlock().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + .5, pos.m_123342_() + 1, pos.m_123343_() + .5), Direction.UP, pos, false));
+    }
+
+    /** Runs a step of the test (an exception fails it), then sees whether it is done. */
+    private void step(Step s) {
+        try { s.run(); } catch (Throwable e) {
+            Throwable c = e instanceof InvocationTargetException i ? i.getCause() : e;
+            result = Objects.toString(c.getMessage(), c.toString());
+            return;
+        }
+        if (succeeded) result = "";
+        else if (tick >= timeout) result = "Timed out after " + tick + " ticks";
+    }
+
+    /** One tick later: the checks now due. */
+    private void tick() {
+        tick++;
+        for (Later l : List.copyOf(later)) if (l.tick <= tick && !succeeded) { later.remove(l); l.action.run(); }
+    }
+
+    /** Runs each @GameTest in its own spot, ticking the server until every test passes, fails or times out; prints a line each and the counts. */
+    public static boolean runAll(MinecraftServer server, Consumer<String> show) throws Exception {
+        ServerLevel level = server.m_129880_(Level.f_46428_);
+        List<GameTestHelper> tests = new ArrayList<>();
+        for (Class<?> holder : holders()) {
+            String prefix = holder.getSimpleName().toLowerCase(Locale.ROOT);
+            PrefixGameTestTemplate p = holder.getAnnotation(PrefixGameTestTemplate.class);
+            Method[] methods = holder.getDeclaredMethods();
+            Arrays.sort(methods, Comparator.comparing(Method::getName));
+            for (Method m : methods) {
+                GameTest test = m.getAnnotation(GameTest.class);
+                if (test == null) continue;
+                // Spots 32 blocks apart, above the ground, so no test reaches another's blocks or the terrain.
+                GameTestHelper t = new GameTestHelper(level, new BlockPos(32 * tests.size(), 80, 0), prefix + "." + m.getName().toLowerCase(Locale.ROOT), test.m_177042_());
+                tests.add(t);
+                ResourceLocation id = new ResourceLocation(holder.getAnnotation(GameTestHolder.class).value(), (p == null || p.value() ? prefix + "." : "") + test.m_177046_());
+                t.step(() -> {
+                    if (level.m_215082_().m_230407_(id).isEmpty()) throw new IllegalStateException("Missing structure template " + id);
+                    m.invoke(null, t);
+                });
+            }
+        }
+        while (tests.stream().anyMatch(t -> t.result == null)) {
+            server.tick();
+            for (GameTestHelper t : tests) if (t.result == null) t.step(t::tick);
+        }
+        long failed = tests.stream().filter(t -> !t.result.isEmpty()).count();
+        for (GameTestHelper t : tests) show.accept(t.result.isEmpty() ? "PASS " + t.name : "FAIL " + t.name + ": " + t.result);
+        show.accept((tests.size() - failed) + " passed, " + failed + " failed");
+        return failed == 0;
+    }
+
+    /** The @GameTestHolder classes beside each mod's mods.toml, found by their bytes as Forge's scan is, by name. */
+    private static List<Class<?>> holders() throws Exception {
+        List<Class<?>> found = new ArrayList<>();
+        ClassLoader loader = GameTestHelper.class.getClassLoader();
+        for (var toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+            if (!toml.getProtocol().equals("file")) continue;
+            Path root = Path.of(toml.toURI()).getParent().getParent();
+            try (Stream<Path> walk = Files.walk(root)) {
+                for (Path f : (Iterable<Path>) walk::iterator)
+                    if (f.toString().endsWith(".class") && new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/gametest/GameTestHolder;"))
+                        found.add(Class.forName(root.relativize(f).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""), true, loader));
+            }
+        }
+        found.sort(Comparator.comparing(Class::getName));
+        return found;
+    }
 }

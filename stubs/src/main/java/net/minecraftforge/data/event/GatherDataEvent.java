@@ -10,11 +10,9 @@ import net.minecraftforge.eventbus.api.Event;
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
     private final boolean server;
-    private final ExistingFileHelper helper = new ExistingFileHelper();
-    private final CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(new HolderLookup.Provider() {});
     public GatherDataEvent(DataGenerator generator, boolean server) { this.generator = generator; this.server = server; }
-    public ExistingFileHelper getExistingFileHelper() { return helper; }
+    public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
     public DataGenerator getGenerator() { return generator; }
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookup; }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
     public boolean includeServer() { return server; }
 }

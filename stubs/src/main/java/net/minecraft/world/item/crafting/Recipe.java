@@ -4,8 +4,4 @@ package net.minecraft.world.item.crafting;
 import java.util.Map;
 import net.minecraft.world.item.Item;
 
-public interface Recipe<C> {
-    Item result();
-    int count();
-    Map<Item, Integer> ingredients();
-}
+public record Recipe<C>(Item result, int count, Map<Item, Integer> ingredients) {}

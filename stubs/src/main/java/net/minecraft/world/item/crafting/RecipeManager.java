@@ -1,20 +1,9 @@
-// Stand-in for Minecraft 1.20.1: RecipeManager (loads the crafting recipes under data/*/recipes/ on the class path)
+// Stand-in for Minecraft 1.20.1: RecipeManager (the shaped and shapeless crafting recipes under data/*/recipes/ on the class path)
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.URISyntaxException;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import com.google.gson.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.function.ToIntFunction;
 import java.util.stream.Stream;
 import net.minecraft.resources.ResourceLocation;
@@ -22,49 +11,45 @@ import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class RecipeManager {
-    private record Crafting(Item result, int count, Map<Item, Integer> ingredients) implements Recipe<Object> {}
     private final Map<String, Recipe<?>> recipes = new LinkedHashMap<>();
 
     public RecipeManager() {
         try {
-            for (URL url : Collections.list(RecipeManager.class.getClassLoader().getResources("data"))) {
+            for (var url : Collections.list(RecipeManager.class.getClassLoader().getResources("data"))) {
                 if (!url.getProtocol().equals("file")) continue;
                 Path data = Path.of(url.toURI());
                 try (Stream<Path> files = Files.walk(data)) {
                     for (Path f : (Iterable<Path>) files::iterator) {
-                        Path rel = data.relativize(f);
-                        if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("recipes") || !f.toString().endsWith(".json")) continue;
-                        String path = rel.subpath(2, rel.getNameCount()).toString().replace('\\', '/');
-                        Recipe<?> r = parse(JsonParser.parseString(Files.readString(f)).getAsJsonObject());
-                        if (r != null) recipes.put(rel.getName(0) + ":" + path.substring(0, path.length() - 5), r);
+                        String[] at = data.relativize(f).toString().replace('\\', '/').split("/", 3);
+                        if (at.length == 3 && at[1].equals("recipes") && at[2].endsWith(".json")) {
+                            Recipe<?> r = parse(JsonParser.parseString(Files.readString(f)).getAsJsonObject());
+                            if (r != null) recipes.put(at[0] + ":" + at[2].substring(0, at[2].length() - 5), r);
+                        }
                     }
                 }
             }
-        } catch (IOException e) { throw new UncheckedIOException(e); } catch (URISyntaxException e) { throw new IllegalStateException(e); }
+        } catch (Exception e) { throw new IllegalStateException("Could not load the recipes", e); }
     }
 
-    /** A shaped or shapeless crafting recipe; null for another type or an unknown item. */
+    /** A shaped or shapeless crafting recipe; null for another type or an unknown item, which vanilla skips too. */
     private static Recipe<?> parse(JsonObject json) {
+        List<JsonElement> used = new ArrayList<>();
+        switch (json.get("type").getAsString()) {
+            case "minecraft:crafting_shaped" -> { for (JsonElement row : json.getAsJsonArray("pattern")) for (char c : row.getAsString().replace(" ", "").toCharArray()) used.add(json.getAsJsonObject("key").get(String.valueOf(c))); }
+            case "minecraft:crafting_shapeless" -> json.getAsJsonArray("ingredients").forEach(used::add);
+            default -> { return null; }
+        }
         Map<Item, Integer> needs = new HashMap<>();
-        String type = json.get("type").getAsString();
-        if (type.equals("minecraft:crafting_shaped")) {
-            JsonObject key = json.getAsJsonObject("key");
-            for (JsonElement row : json.getAsJsonArray("pattern"))
-                for (char c : row.getAsString().replace(" ", "").toCharArray()) if (!add(needs, key.getAsJsonObject(String.valueOf(c)))) return null;
-        } else if (type.equals("minecraft:crafting_shapeless")) {
-            for (JsonElement i : json.getAsJsonArray("ingredients")) if (!add(needs, i.getAsJsonObject())) return null;
-        } else return null;
+        for (JsonElement i : used) { Item item = i == null ? null : item(i.getAsJsonObject()); if (item == null) return null; needs.merge(item, 1, Integer::sum); }
         JsonObject result = json.getAsJsonObject("result");
         Item item = item(result);
-        return item == null ? null : new Crafting(item, result.has("count") ? result.get("count").getAsInt() : 1, needs);
+        return item == null ? null : new Recipe<>(item, result.has("count") ? result.get("count").getAsInt() : 1, needs);
     }
-
-    private static boolean add(Map<Item, Integer> needs, JsonObject ingredient) { Item i = ingredient == null ? null : item(ingredient); if (i != null) needs.merge(i, 1, Integer::sum); return i != null; }
-    private static Item item(JsonObject json) { String[] id = json.get("item").getAsString().split(":"); return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id[0], id[1])); }
+    private static Item item(JsonObject json) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation(json.get("item").getAsString())); }
 
     public Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) { return Optional.ofNullable(recipes.get(id.toString())); }
 
-    /** The first recipe making the item whose ingredients the inventory holds (have: how many of an item it holds). */
+    /** The first recipe making the item whose ingredients are held (have: how many of an item the inventory holds). */
     public Optional<Recipe<?>> craftable(Item result, ToIntFunction<Item> have) {
         return recipes.values().stream().filter(r -> r.result() == result && r.ingredients().entrySet().stream().allMatch(e -> have.applyAsInt(e.getKey()) >= e.getValue())).findFirst();
     }

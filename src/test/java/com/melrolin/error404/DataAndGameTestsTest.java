@@ -1,0 +1,36 @@
+package com.melrolin.error404;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import standin.Host;
+
+class DataAndGameTestsTest {
+    static JsonObject json(Path dir, String file) throws Exception { return JsonParser.parseString(Files.readString(dir.resolve("data/" + file + ".json"))).getAsJsonObject(); }
+
+    @Test
+    void dataRunWritesRecipesLootAndTagsOnce(@TempDir Path dir) throws Exception {
+        assertEquals(26, Host.data(dir));
+        JsonObject detector = json(dir, "error404/recipes/signal_detector");
+        assertEquals("minecraft:crafting_shaped", detector.get("type").getAsString());
+        assertEquals("[\" C \",\"RDR\",\" I \"]", detector.get("pattern").toString());
+        assertEquals("error404:corrupted_data_chip", detector.getAsJsonObject("key").getAsJsonObject("D").get("item").getAsString());
+        assertEquals(8, json(dir, "error404/recipes/corrupted_stone").getAsJsonArray("ingredients").size() - 1);
+        assertFalse(json(dir, "error404/loot_tables/blocks/sealed_cache").has("pools"), "the sealed cache drops nothing");
+        assertTrue(json(dir, "error404/loot_tables/blocks/error_core").toString().contains("\"name\":\"error404:error_core\""));
+        assertEquals("[\"error404:corrupted_obsidian\"]", json(dir, "minecraft/tags/blocks/needs_diamond_tool").get("values").toString());
+        assertEquals(0, Host.data(dir), "a second run changes nothing");
+    }
+
+    @Test
+    void allGameTestsPass() throws Exception {
+        assertTrue(Host.gametest(), "a game test failed (see its FAIL line)");
+    }
+}
