@@ -80,8 +80,8 @@ public class GameTestHelper {
             for (Method m : methods) {
                 GameTest test = m.getAnnotation(GameTest.class);
                 if (test == null) continue;
-                // Spots 32 blocks apart, above the ground, so no test reaches another's blocks or the terrain.
-                GameTestHelper t = new GameTestHelper(level, new BlockPos(32 * tests.size(), 80, 0), prefix + "." + m.getName().toLowerCase(Locale.ROOT), test.m_177042_());
+                // Spots 32 blocks apart in rows of four near spawn, above the ground, so no test reaches another's blocks or the terrain.
+                GameTestHelper t = new GameTestHelper(level, new BlockPos(32 * (tests.size() % 4), 80, 32 * (tests.size() / 4)), prefix + "." + m.getName().toLowerCase(Locale.ROOT), test.m_177042_());
                 tests.add(t);
                 ResourceLocation id = new ResourceLocation(holder.getAnnotation(GameTestHolder.class).value(), (p == null || p.value() ? prefix + "." : "") + test.m_177046_());
                 t.step(() -> {
