@@ -48,7 +48,8 @@ public final class Host {
     private static boolean loaded;
     /** Once per JVM: finds, constructs and registers the mod, loads its configs, then the client's and the commands' parts. */
     public static synchronized void load(boolean client) {
-        if (loaded) return;
+        // A later start re-reads the configs only: the server config belongs to the world, and Host.run may have changed.
+        if (loaded) { ModLoadingContext.loadConfigs(); return; }
         loaded = true;
         try { ModLoader.load(); }
         catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException("The mod failed to construct", e.getCause()); }
