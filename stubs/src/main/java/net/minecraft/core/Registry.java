@@ -1,12 +1,7 @@
 // Stand-in for Minecraft 1.20.1: Registry (named entries in registration order; also Forge's view of it)
 package net.minecraft.core;
 
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistry;

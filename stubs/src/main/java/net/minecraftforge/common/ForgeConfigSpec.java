@@ -7,13 +7,9 @@ import com.electronwill.nightconfig.toml.TomlFormat;
 import com.electronwill.nightconfig.toml.TomlParser;
 import com.electronwill.nightconfig.toml.TomlWriter;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 import java.util.function.Supplier;
 import net.minecraftforge.fml.config.IConfigSpec;
@@ -26,47 +22,37 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
     public boolean isLoaded() { return loaded; }
 
     /** Reads the file; a missing file, or a missing, wrong-typed or out-of-range value, is reset to its default and written back. */
-    public void load(Path file) {
-        try {
-            boolean exists = Files.exists(file), fix = !exists;
-            CommentedConfig in = exists ? new TomlParser().parse(Files.readString(file)) : null, c = CommentedConfig.of(LinkedHashMap::new, TomlFormat.instance());
-            for (ConfigValue<?> v : values) {
-                Object raw = in == null ? null : in.get(v.path), ok = raw == null ? null : v.check.apply(raw);
-                if (ok == null) { fix = true; ok = v.def; }
-                c.set(v.path, v.value = ok);
-                if (v.comment != null) c.setComment(v.path, v.comment);
-            }
-            sections.forEach(c::setComment);
-            if (fix) { Files.createDirectories(file.toAbsolutePath().getParent()); new TomlWriter().write(c, file.toFile(), WritingMode.REPLACE); }
-            loaded = true;
-        } catch (IOException e) { throw new UncheckedIOException("Failed loading config file " + file, e); }
+    public void load(Path file) throws IOException {
+        boolean exists = Files.exists(file), fix = !exists;
+        CommentedConfig in = exists ? new TomlParser().parse(Files.readString(file)) : null, c = CommentedConfig.of(LinkedHashMap::new, TomlFormat.instance());
+        for (ConfigValue<?> v : values) {
+            Object raw = in == null ? null : in.get(v.path), ok = raw == null ? null : v.check.apply(raw);
+            if (ok == null) { fix = true; ok = v.def; }
+            c.set(v.path, v.value = ok);
+            if (v.comment != null) c.setComment(v.path, v.comment);
+        }
+        sections.forEach(c::setComment);
+        if (fix) { Files.createDirectories(file.toAbsolutePath().getParent()); new TomlWriter().write(c, file.toFile(), WritingMode.REPLACE); }
+        loaded = true;
     }
 
     public static class Builder {
         private final List<String> at = new ArrayList<>();
         private final List<ConfigValue<?>> values = new ArrayList<>();
-        private final Map<String, String> sections = new LinkedHashMap<>();
+        private final Map<String, String> sections = new HashMap<>();
         private String comment;
         public ForgeConfigSpec.Builder comment(String comment) { this.comment = comment; return this; }
-        public ForgeConfigSpec.Builder push(String path) {
-            at.add(path);
-            if (comment != null) sections.put(String.join(".", at), comment);
-            comment = null; return this;
-        }
+        public ForgeConfigSpec.Builder push(String path) { at.add(path); if (comment != null) sections.put(String.join(".", at), comment); comment = null; return this; }
         public ForgeConfigSpec.Builder pop() { at.remove(at.size() - 1); return this; }
         private <V extends ConfigValue<?>> V add(V v, String path, String range) {
-            v.path = at.isEmpty() ? path : String.join(".", at) + "." + path;
+            v.path = (at.isEmpty() ? "" : String.join(".", at) + ".") + path;
             v.comment = range == null ? comment : comment == null ? range : comment + "\n" + range;
             comment = null; values.add(v); return v;
         }
         public ForgeConfigSpec.BooleanValue define(String path, boolean defaultValue) { return add(new BooleanValue(defaultValue), path, null); }
         public ForgeConfigSpec.IntValue defineInRange(String path, int defaultValue, int min, int max) { return add(new IntValue(defaultValue, min, max), path, "Range: " + min + " ~ " + max); }
         public ForgeConfigSpec.DoubleValue defineInRange(String path, double defaultValue, double min, double max) { return add(new DoubleValue(defaultValue, min, max), path, "Range: " + min + " ~ " + max); }
-        public ForgeConfigSpec build() {
-            if (!at.isEmpty()) throw new IllegalStateException("Unclosed section " + at);
-            ForgeConfigSpec spec = new ForgeConfigSpec(List.copyOf(values), Map.copyOf(sections));
-            values.forEach(v -> v.spec = spec); return spec;
-        }
+        public ForgeConfigSpec build() { ForgeConfigSpec spec = new ForgeConfigSpec(List.copyOf(values), sections); values.forEach(v -> v.spec = spec); return spec; }
     }
 
     public static class ConfigValue<T> implements Supplier<T> {
@@ -76,8 +62,8 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
         private ForgeConfigSpec spec;
         private Object value;
         ConfigValue(T def, Function<Object, T> check) { this.def = def; this.check = check; }
-        @SuppressWarnings("unchecked")
-        public T get() { if (spec == null) throw new IllegalStateException("Cannot get config value before spec is built"); return spec.loaded ? (T) value : def; }
+        /** The default until the file is read, as Forge gives outside development. */
+        @SuppressWarnings("unchecked") public T get() { return spec.loaded ? (T) value : def; }
     }
 
     public static class BooleanValue extends ForgeConfigSpec.ConfigValue<Boolean> {

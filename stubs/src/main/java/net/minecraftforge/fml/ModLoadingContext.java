@@ -1,10 +1,9 @@
 // Stand-in for Forge 47: ModLoadingContext (the configs the mod registers, and where their files live)
 package net.minecraftforge.fml;
 
-import java.nio.file.Path;
-import java.util.EnumMap;
-import java.util.Locale;
-import java.util.Map;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.*;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.IConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
@@ -21,9 +20,8 @@ public class ModLoadingContext {
 
     /** Reads every registered config: client and common ones from run/config, the server one from the world's serverconfig. */
     public static void loadConfigs() {
-        CONTEXT.configs.forEach((type, spec) -> {
-            String name = CONTEXT.modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
-            spec.load(type == ModConfig.Type.SERVER ? Host.run.resolve("world/serverconfig/" + name) : Host.run.resolve("config/" + name));
-        });
+        try {
+            for (var e : CONTEXT.configs.entrySet()) e.getValue().load(Host.run.resolve((e.getKey() == ModConfig.Type.SERVER ? "world/serverconfig/" : "config/") + CONTEXT.modId + "-" + e.getKey().name().toLowerCase(Locale.ROOT) + ".toml"));
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -1,10 +1,7 @@
 // Stand-in for Forge 47: DeferredRegister (entries made and registered when their registry fires)
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1: BuiltInRegistries (every registry, made on first use)
 package net.minecraft.core.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.DefaultedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
