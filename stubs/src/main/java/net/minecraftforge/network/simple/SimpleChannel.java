@@ -16,7 +16,7 @@ public class SimpleChannel {
     private final ResourceLocation name;
     private final Map<Object, MessageBuilder<?>> messages = new HashMap<>();
     public SimpleChannel(ResourceLocation name) { this.name = name; }
-    public <M> SimpleChannel.MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) { return new MessageBuilder<>(this, type, id); }
+    public <M> SimpleChannel.MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) { MessageBuilder<M> m = new MessageBuilder<>(); m.channel = this; m.type = type; m.id = id; return m; }
 
     public <MSG> byte[] encode(MSG message) {
         MessageBuilder<MSG> m = (MessageBuilder<MSG>) messages.get(message.getClass());
@@ -46,13 +46,12 @@ public class SimpleChannel {
     }
 
     public static class MessageBuilder<MSG> {
-        private final SimpleChannel channel;
-        private final Class<MSG> type;
-        private final int id;
+        private SimpleChannel channel;
+        private Class<MSG> type;
+        private int id;
         private BiConsumer<MSG, FriendlyByteBuf> encoder;
         private Function<FriendlyByteBuf, MSG> decoder;
         private BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer;
-        MessageBuilder(SimpleChannel channel, Class<MSG> type, int id) { this.channel = channel; this.type = type; this.id = id; }
         public void add() { if (channel.messages.putIfAbsent(id, this) != null | channel.messages.putIfAbsent(type, this) != null) throw new IllegalStateException("Duplicate message " + id + " on " + channel.name); }
         public SimpleChannel.MessageBuilder<MSG> consumerNetworkThread(BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) { consumer = handler; return this; }
         public SimpleChannel.MessageBuilder<MSG> decoder(Function<FriendlyByteBuf, MSG> decoder) { this.decoder = decoder; return this; }
