@@ -1,13 +1,16 @@
 // Stand-in for Minecraft 1.20.1 and Forge 47: the host's part (finds and loads the mod, runs a one-player game, data and game-test runs)
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Path;
 import com.mojang.authlib.GameProfile;
-import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
@@ -18,6 +21,20 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.state.BlockState;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Stream;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.StructureManager;
+import net.minecraft.world.level.levelgen.RandomState;
+import net.minecraft.world.level.levelgen.WorldgenRandom;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStoppedEvent;
@@ -111,7 +128,38 @@ public final class Host {
     public static void registerCommands() { }
 
     // ---- structures placed near spawn in a new world (structures owner) ----
-    public static void generate(ServerLevel level) { }
+    /** Places, for each structure set, the start its random spread picks in each spread cell around spawn (cells -1..1 on both axes). */
+    public static void generate(ServerLevel level) {
+        for (JsonObject set : structureSets()) {
+            JsonObject spread = set.getAsJsonObject("placement");
+            int spacing = spread.get("spacing").getAsInt(), range = spacing - spread.get("separation").getAsInt(), total = 0;
+            for (JsonElement e : set.getAsJsonArray("structures")) total += e.getAsJsonObject().get("weight").getAsInt();
+            for (int cx = -1; cx <= 1; cx++) for (int cz = -1; cz <= 1; cz++) {
+                WorldgenRandom random = new WorldgenRandom(cx * 341873128712L + cz * 132897987541L + spread.get("salt").getAsInt());
+                ChunkPos chunk = new ChunkPos(cx * spacing + random.m_188503_(range), cz * spacing + random.m_188503_(range));
+                int roll = random.m_188503_(total);
+                for (JsonElement e : set.getAsJsonArray("structures")) if ((roll -= e.getAsJsonObject().get("weight").getAsInt()) < 0) { place(level, StructureManager.structure(new ResourceLocation(e.getAsJsonObject().get("structure").getAsString())), chunk); break; }
+            }
+        }
+    }
+
+    /** Starts the structure in the chunk if it finds a place there: records the start in the level and places its pieces. */
+    public static StructureStart place(ServerLevel level, Structure structure, ChunkPos chunk) {
+        WorldgenRandom random = new WorldgenRandom(chunk.x * 341873128712L ^ chunk.z * 132897987541L);
+        StructureStart start = structure.generate(new Structure.GenerationContext(level.generator, new RandomState(), level.m_215082_(), random, chunk, level));
+        if (start.m_73603_()) { level.m_215010_().add(start); start.place(level, level.m_215010_(), level.generator, random); }
+        return start;
+    }
+
+    private static List<JsonObject> structureSets() {
+        List<JsonObject> sets = new ArrayList<>();
+        try {
+            for (URL root : Collections.list(Host.class.getClassLoader().getResources("data"))) try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
+                for (Path f : (Iterable<Path>) files.filter(f -> f.getParent().endsWith("worldgen/structure_set") && f.toString().endsWith(".json")).sorted()::iterator) sets.add(JsonParser.parseString(Files.readString(f)).getAsJsonObject());
+            }
+        } catch (IOException | URISyntaxException e) { throw new IllegalStateException("Failed reading structure sets", e); }
+        return sets;
+    }
 
     // ---- the client: registration events, ticks, title screen, screenshots (client owner) ----
     public static void client() { }

@@ -38,8 +38,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
     public MinecraftServer m_7654_() { return server; }
     public Difficulty m_46791_() { return server.difficulty; }
     public <T extends Entity> List<? extends T> m_143280_(EntityTypeTest<Entity, T> test, Predicate<? super T> predicate) { return List.of(); }
-    public StructureManager m_215010_() { return null; }
-    public BlockPos m_215011_(TagKey<Structure> tag, BlockPos pos, int searchRadius, boolean skipKnownStructures) { return null; }
+    public StructureManager m_215010_() { return new StructureManager(this); }
+    public BlockPos m_215011_(TagKey<Structure> tag, BlockPos pos, int searchRadius, boolean skipKnownStructures) { return m_215010_().nearest(tag, pos, searchRadius); }
     public StructureTemplateManager m_215082_() { return server.templates; }
     public List<ServerPlayer> m_6907_() { return players; }
     public RecipeManager m_7465_() { return server.recipes; }

@@ -2,7 +2,8 @@
 package net.minecraft.world.level.levelgen.structure.pieces;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
-public final class StructurePieceSerializationContext {
-    public static StructurePieceSerializationContext m_192770_(ServerLevel level) { return null; }
+public record StructurePieceSerializationContext(StructureTemplateManager templates) {
+    public static StructurePieceSerializationContext m_192770_(ServerLevel level) { return new StructurePieceSerializationContext(level.m_215082_()); }
 }

@@ -10,6 +10,6 @@ public interface StructurePieceType {
 
     public interface StructureTemplateType extends StructurePieceType {
         StructurePiece load(StructureTemplateManager manager, CompoundTag tag);
-        default StructurePiece load(StructurePieceSerializationContext context, CompoundTag tag) { return null; }
+        default StructurePiece load(StructurePieceSerializationContext context, CompoundTag tag) { return load(context.templates(), tag); }
     }
 }
