@@ -1,15 +1,14 @@
-// Stand-in for Minecraft 1.20.1: StructureTemplate (size, palette and blocks of a structure .nbt; block properties are not read)
+// Stand-in for Minecraft 1.20.1: StructureTemplate (size, palette and blocks of a structure .nbt)
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Vec3i;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.NbtUtils;
 import net.minecraft.nbt.Tag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
@@ -23,7 +22,7 @@ public class StructureTemplate {
         size = new Vec3i(s[0], s[1], s[2]);
         ListTag palette = tag.m_128437_("palette", 10), blocks = tag.m_128437_("blocks", 10);
         List<BlockState> known = new ArrayList<>();
-        for (int i = 0; i < palette.size(); i++) known.add(BuiltInRegistries.f_256975_.get(new ResourceLocation(palette.m_128728_(i).getString("Name"))).m_49966_());
+        for (int i = 0; i < palette.size(); i++) known.add(NbtUtils.m_247651_(null, palette.m_128728_(i)));
         for (int i = 0; i < blocks.size(); i++) { positions.add(ints(blocks.m_128728_(i).m_128437_("pos", 3))); states.add(known.get(blocks.m_128728_(i).m_128451_("state"))); }
     }
     private static int[] ints(ListTag list) { int[] a = new int[list.size()]; for (int i = 0; i < a.length; i++) a[i] = ((Number) ((Tag.Value) list.get(i)).v()).intValue(); return a; }
