@@ -44,6 +44,7 @@ public final class Host {
         String[] a = l.split("\\s+");
         switch (a[0]) {
             case "quit" -> { stop(); return false; }
+            case "title", "play", "screenshot" -> clientLine(a);
             default -> show("Unknown: " + l);
         }
         return true;
@@ -57,7 +58,17 @@ public final class Host {
     public static void generate(ServerLevel level) { }
 
     // ---- the client: registration events, ticks, title screen, screenshots (client owner) ----
-    public static void client() { }
+    public static void client() {
+        System.setProperty("java.awt.headless", "true");
+        clientTick = new net.minecraft.client.Minecraft().register(net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus())::tick;
+    }
+    static void clientLine(String[] a) {
+        var mc = net.minecraft.client.Minecraft.m_91087_();
+        if (a[0].equals("title")) { if (server != null) stop(); mc.m_91152_(new net.minecraft.client.gui.screens.TitleScreen()); }
+        else if (a[0].equals("play")) { mc.m_91152_(null); if (server == null) start(); }
+        else try { mc.screenshot(run.resolve(a[1])); show("[screenshot] " + run.resolve(a[1])); } catch (Exception e) { show("Usage: screenshot FILE.png (" + e + ")"); }
+        mc.view();
+    }
 
     // ---- data run (data owner) ----
     public static void data() { }

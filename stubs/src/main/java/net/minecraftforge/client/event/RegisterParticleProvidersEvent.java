@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: RegisterParticleProvidersEvent
+// Stand-in for Forge 47: RegisterParticleProvidersEvent, the mod-bus event that registers particle providers
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;
@@ -7,5 +7,7 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterParticleProvidersEvent extends Event {
-    public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {}
+    private final ParticleEngine engine;
+    public RegisterParticleProvidersEvent(ParticleEngine engine) { this.engine = engine; }
+    public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) { engine.register(type, registration); }
 }
