@@ -48,7 +48,6 @@ import net.minecraftforge.fml.ModLoadingContext;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -56,7 +55,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Host {
@@ -127,6 +125,7 @@ public final class Host {
             case "setblock" -> { BlockState s = World.parse(a[4]); if (s == null) show("Unknown block: " + a[4]); else server.overworld().m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), s, 3); }
             case "attack" -> attack();
             case "give", "use", "craft" -> hands(a);
+            case "title", "play", "screenshot" -> clientLine(a);
             default -> show("Unknown: " + l);
         }
         return true;
@@ -217,7 +216,17 @@ public final class Host {
     }
 
     // ---- the client: registration events, ticks, title screen, screenshots (client owner) ----
-    public static void client() { }
+    public static void client() {
+        System.setProperty("java.awt.headless", "true");
+        clientTick = new net.minecraft.client.Minecraft().register(net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus())::tick;
+    }
+    static void clientLine(String[] a) {
+        var mc = net.minecraft.client.Minecraft.m_91087_();
+        if (a[0].equals("title")) { if (server != null) stop(); mc.m_91152_(new net.minecraft.client.gui.screens.TitleScreen()); }
+        else if (a[0].equals("play")) { mc.m_91152_(null); if (server == null) start(); }
+        else try { mc.screenshot(run.resolve(a[1])); show("[screenshot] " + run.resolve(a[1])); } catch (Exception e) { show("Usage: screenshot FILE.png (" + e + ")"); }
+        mc.view();
+    }
 
     // ---- data run (data owner) ----
     public static void data() { }
