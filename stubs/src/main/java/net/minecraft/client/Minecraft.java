@@ -33,12 +33,6 @@ public class Minecraft {
     public ClientLevel f_91073_;
     public LocalPlayer f_91074_;
     public Screen f_91080_;
-    public static Minecraft m_91087_() { return null; }
-    public boolean m_91104_() { return false; }
-    public SoundManager m_91106_() { return null; }
-    public void m_91152_(Screen screen) {}
-    public Window m_91268_() { return null; }
-    public final java.util.Queue<Runnable> tasks = new java.util.concurrent.ConcurrentLinkedQueue<>(); public void execute(Runnable task) { tasks.add(task); }
     public final ParticleEngine particles = new ParticleEngine();
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
     private final SoundManager sounds = new SoundManager();
@@ -99,7 +93,7 @@ public class Minecraft {
         g.m_280509_(0, 0, w, h, (int) (255 * Math.max(0, 1 - far / 192)) << 24 | 0xB0B0B0);
         double yaw = Math.toRadians(f_91074_.m_146908_()), sin = Math.sin(yaw), cos = Math.cos(yaw), f = h / 2 / Math.tan(Math.toRadians(35));
         for (Entity e : f_91073_.m_6443_(Entity.class, f_91074_.m_20191_().m_82400_(far), x -> x != f_91074_.server)) {
-            @SuppressWarnings("unchecked") EntityRenderer<Entity> r = (EntityRenderer<Entity>) renderers.get(e.m_6095_());
+            @SuppressWarnings("unchecked") EntityRenderer<Entity> r = (EntityRenderer<Entity>) renderers.get(e.type);
             double dx = e.m_20185_() - f_91074_.m_20185_(), dz = e.m_20189_() - f_91074_.m_20189_(), depth = -dx * sin + dz * cos, d = Math.hypot(dx, dz);
             if (r == null || depth < 0.3 || d > far) continue;
             PoseStack pose = new PoseStack();
@@ -108,7 +102,7 @@ public class Minecraft {
             pose.rotate(1, (float) (Math.toRadians(e.m_146908_()) - yaw));
             // Fog fades what stands between the near and far distances.
             int a = (int) (255 * Math.max(0, Math.min(1, (far - d) / Math.max(1, far - near)))) << 24 | 0x101010;
-            Host.show("[render] " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " " + r.render(e, 0, pose, (type, model, p) -> {
+            Host.show("[render] " + ForgeRegistries.ENTITY_TYPES.getKey(e.type) + " " + r.render(e, 0, pose, (type, model, p) -> {
                 if (!type.name().equals("eyes")) model.render(p, v -> g.m_280509_(edge(v, 0, Math::min), edge(v, 1, Math::min), edge(v, 0, Math::max), edge(v, 1, Math::max), a));
             }));
         }

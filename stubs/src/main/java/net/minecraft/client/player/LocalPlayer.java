@@ -11,9 +11,8 @@ import net.minecraft.world.entity.player.Player;
 import standin.Host;
 
 public class LocalPlayer extends Player {
-    public LocalPlayer(net.minecraft.world.level.Level level, com.mojang.authlib.GameProfile profile) { super(level, new net.minecraft.core.BlockPos(0, 0, 0), 0, profile); }
     public final Player server;
-    public LocalPlayer(ClientLevel level, Player server) { this.server = server; }
+    public LocalPlayer(ClientLevel level, Player server) { super(level, new net.minecraft.core.BlockPos(0, 0, 0), 0, server.profile); this.server = server; }
     public void mirror() { m_7678_(server.m_20185_(), server.m_20186_(), server.m_20189_(), server.m_146908_(), 0); f_19797_ = server.f_19797_; }
     public Inventory m_150109_() { return server.m_150109_(); }
     public Component m_7755_() { return server.m_7755_(); }
