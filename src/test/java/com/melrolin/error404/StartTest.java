@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.BlockItem;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -25,7 +26,9 @@ class StartTest {
         assertEquals(Content.id("corrupted_stone"), ForgeRegistries.BLOCKS.getKey(Content.STONE.get()));
         assertEquals(15, Content.SOUNDS.getEntries().stream().filter(e -> ForgeRegistries.SOUND_EVENTS.getKey(e.get()) != null).count());
         assertNotNull(Content.GLITCH.get()); assertNotNull(Structures.LOST.get()); assertNotNull(Structures.ROOM.get());
-        assertTrue(EntityAttributeCreationEvent.ATTRIBUTES.containsKey(Content.ENTITY.get()));
+        assertEquals(18, Content.TAB.get().items().size());
+        var attributes = EntityAttributeCreationEvent.ATTRIBUTES.get(Content.ENTITY.get()).values;
+        assertEquals(64.0, attributes.get(Attributes.f_22276_)); assertEquals(0.65, attributes.get(Attributes.f_22278_));
     }
 
     @Test void configsAreWrittenReadAndCorrected() throws Exception {
