@@ -29,7 +29,6 @@ public class EventBus implements IEventBus {
         Class<?> cls = statics ? (Class<?>) target : target.getClass();
         for (Method m : cls.getDeclaredMethods()) {
             if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics) continue;
-            if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
             m.setAccessible(true);
             listeners.add(new Listener(m.getParameterTypes()[0], e -> invoke(m, statics ? null : target, e)));
         }

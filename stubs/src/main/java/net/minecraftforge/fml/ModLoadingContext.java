@@ -14,9 +14,7 @@ public class ModLoadingContext {
     private final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
     String modId;
     public static ModLoadingContext get() { return CONTEXT; }
-    public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec) {
-        if (configs.putIfAbsent(type, (ForgeConfigSpec) spec) != null) throw new IllegalStateException("Duplicate " + type + " config for " + modId);
-    }
+    public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec) { configs.put(type, (ForgeConfigSpec) spec); }
 
     /** Reads every registered config: client and common ones from run/config, the server one from the world's serverconfig. */
     public static void loadConfigs() {

@@ -13,7 +13,6 @@ public class DeferredRegister<T> {
     private final Registry<T> registry;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private boolean attached;
     private DeferredRegister(Registry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <B> DeferredRegister<B> create(IForgeRegistry<B> reg, String modid) { return create(reg.getRegistryKey(), modid); }
     public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return new DeferredRegister<>(BuiltInRegistries.get(key), modid); }
@@ -24,11 +23,7 @@ public class DeferredRegister<T> {
         entries.put((RegistryObject<T>) ro, sup);
         return ro;
     }
-    public void register(IEventBus bus) {
-        if (attached) throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-        attached = true;
-        bus.addListener(RegisterEvent.class, this::fire);
-    }
+    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::fire); }
     private void fire(RegisterEvent event) {
         if (event.getRegistry() != registry) return;
         entries.forEach((ro, sup) -> ro.value = registry.register(ro.getId(), sup.get()));

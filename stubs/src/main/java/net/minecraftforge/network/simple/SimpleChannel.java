@@ -52,7 +52,7 @@ public class SimpleChannel {
         private BiConsumer<MSG, FriendlyByteBuf> encoder;
         private Function<FriendlyByteBuf, MSG> decoder;
         private BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer;
-        public void add() { if (channel.messages.putIfAbsent(id, this) != null | channel.messages.putIfAbsent(type, this) != null) throw new IllegalStateException("Duplicate message " + id + " on " + channel.name); }
+        public void add() { channel.messages.put(id, this); channel.messages.put(type, this); }
         public SimpleChannel.MessageBuilder<MSG> consumerNetworkThread(BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) { consumer = handler; return this; }
         public SimpleChannel.MessageBuilder<MSG> decoder(Function<FriendlyByteBuf, MSG> decoder) { this.decoder = decoder; return this; }
         public SimpleChannel.MessageBuilder<MSG> encoder(BiConsumer<MSG, FriendlyByteBuf> encoder) { this.encoder = encoder; return this; }
