@@ -1,9 +1,7 @@
 // Stand-in for Forge 47: EventBus (listeners called in the order they were added; post returns whether canceled)
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
+import java.lang.reflect.*;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
@@ -31,7 +29,6 @@ public class EventBus implements IEventBus {
         Class<?> cls = statics ? (Class<?>) target : target.getClass();
         for (Method m : cls.getDeclaredMethods()) {
             if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics) continue;
-            if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
             m.setAccessible(true);
             listeners.add(new Listener(m.getParameterTypes()[0], e -> invoke(m, statics ? null : target, e)));
         }
