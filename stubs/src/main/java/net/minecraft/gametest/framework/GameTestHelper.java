@@ -18,6 +18,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.gametest.*;
 
@@ -85,7 +86,9 @@ public class GameTestHelper {
                 tests.add(t);
                 ResourceLocation id = new ResourceLocation(holder.getAnnotation(GameTestHolder.class).value(), (p == null || p.value() ? prefix + "." : "") + test.m_177046_());
                 t.step(() -> {
-                    if (level.m_215082_().m_230407_(id).isEmpty()) throw new IllegalStateException("Missing structure template " + id);
+                    StructureTemplate template = level.m_215082_().m_230407_(id).orElseThrow(() -> new IllegalStateException("Missing structure template " + id));
+                    StructurePlaceSettings settings = new StructurePlaceSettings();
+                    template.place(level, t.origin, settings, template.box(t.origin, settings));
                     m.invoke(null, t);
                 });
             }
