@@ -4,11 +4,9 @@ package net.minecraft.gametest.framework;
 import com.mojang.authlib.GameProfile;
 import java.io.File;
 import java.lang.reflect.*;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.Consumer;
-import java.util.stream.Stream;
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -24,16 +22,14 @@ import net.minecraftforge.gametest.*;
 
 public class GameTestHelper {
     private interface Step { void run() throws Exception; }
-    private record Later(long tick, Runnable action) {}
     private final ServerLevel level;
     private final BlockPos origin;
     private final String name;
     private final int timeout;
-    private final List<Later> later = new ArrayList<>();
+    private final Map<Runnable, Long> later = new LinkedHashMap<>();
     private long tick;
     private boolean succeeded;
-    /** Null while running, empty once passed, else why it failed. */
-    private String result;
+    private String result; // null while running, empty once passed, else why it failed
     private GameTestHelper(ServerLevel level, BlockPos origin, String name, int timeout) { this.level = level; this.origin = origin; this.name = name; this.timeout = timeout; }
 
     public ServerLevel m_177100_() { return level; }
@@ -41,7 +37,7 @@ public class GameTestHelper {
     public BlockState m_177232_(BlockPos relative) { return level.m_8055_(m_177449_(relative)); }
     public void m_177245_(BlockPos relative, Block block) { m_177252_(relative, block.m_49966_()); }
     public void m_177252_(BlockPos relative, BlockState state) { level.m_7731_(m_177449_(relative), state, 3); }
-    public void m_177306_(long ticks, Runnable action) { later.add(new Later(tick + ticks, action)); }
+    public void m_177306_(long ticks, Runnable action) { later.put(action, tick + ticks); }
     public void m_177412_() { succeeded = true; }
     public void m_246336_(boolean condition, String message) { if (!condition) throw new IllegalStateException(message); }
     public Player m_246554_() { return new ServerPlayer(level.m_7654_(), level, new GameProfile(UUID.randomUUID(), "test-mock-player")); }
@@ -59,17 +55,10 @@ public class GameTestHelper {
             result = Objects.toString(c.getMessage(), c.toString());
             return;
         }
-        if (succeeded) result = "";
-        else if (tick >= timeout) result = "Timed out after " + tick + " ticks";
+        result = succeeded ? "" : tick >= timeout ? "Timed out after " + tick + " ticks" : null;
     }
 
-    /** One tick later: the checks now due. */
-    private void tick() {
-        tick++;
-        for (Later l : List.copyOf(later)) if (l.tick <= tick && !succeeded) { later.remove(l); l.action.run(); }
-    }
-
-    /** Runs each @GameTest in its own spot, ticking the server until every test passes, fails or times out; prints a line each and the counts. */
+    /** Places each @GameTest's template at its own spot and runs it, ticking the server until every test passes, fails or times out. */
     public static boolean runAll(MinecraftServer server, Consumer<String> show) throws Exception {
         ServerLevel level = server.m_129880_(Level.f_46428_);
         List<GameTestHelper> tests = new ArrayList<>();
@@ -95,7 +84,7 @@ public class GameTestHelper {
         }
         while (tests.stream().anyMatch(t -> t.result == null)) {
             server.tick();
-            for (GameTestHelper t : tests) if (t.result == null) t.step(t::tick);
+            for (GameTestHelper t : tests) if (t.result == null) t.step(() -> { t.tick++; for (var l : List.copyOf(t.later.entrySet())) if (l.getValue() <= t.tick && !t.succeeded) { t.later.remove(l.getKey()); l.getKey().run(); } });
         }
         long failed = tests.stream().filter(t -> !t.result.isEmpty()).count();
         for (GameTestHelper t : tests) show.accept(t.result.isEmpty() ? "PASS " + t.name : "FAIL " + t.name + ": " + t.result);
@@ -103,18 +92,15 @@ public class GameTestHelper {
         return failed == 0;
     }
 
-    /** The @GameTestHolder classes beside each mod's mods.toml, found by their bytes as Forge's scan is, by name. */
+    /** The @GameTestHolder classes beside each mod's mods.toml, found by their bytes as Forge's scan is. */
     private static List<Class<?>> holders() throws Exception {
         List<Class<?>> found = new ArrayList<>();
         ClassLoader loader = GameTestHelper.class.getClassLoader();
         for (var toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-            if (!toml.getProtocol().equals("file")) continue;
             Path root = Path.of(toml.toURI()).getParent().getParent();
-            try (Stream<Path> walk = Files.walk(root)) {
-                for (Path f : (Iterable<Path>) walk::iterator)
-                    if (f.toString().endsWith(".class") && new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/gametest/GameTestHolder;"))
-                        found.add(Class.forName(root.relativize(f).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""), true, loader));
-            }
+            for (Path f : (Iterable<Path>) Files.walk(root)::iterator)
+                if (f.toString().endsWith(".class") && new String(Files.readAllBytes(f), "ISO-8859-1").contains("Lnet/minecraftforge/gametest/GameTestHolder;"))
+                    found.add(Class.forName(root.relativize(f).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""), true, loader));
         }
         found.sort(Comparator.comparing(Class::getName));
         return found;
