@@ -34,6 +34,7 @@ import java.util.stream.Stream;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.StructureManager;
+import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.RandomState;
 import net.minecraft.world.level.levelgen.WorldgenRandom;
 import net.minecraft.world.level.levelgen.structure.Structure;
@@ -201,7 +202,13 @@ public final class Host {
     public static StructureStart place(ServerLevel level, Structure structure, ChunkPos chunk) {
         WorldgenRandom random = new WorldgenRandom(chunk.x * 341873128712L ^ chunk.z * 132897987541L);
         StructureStart start = structure.generate(new Structure.GenerationContext(level.generator, new RandomState(), level.m_215082_(), random, chunk, level));
-        if (start.m_73603_()) { level.m_215010_().add(start); start.place(level, level.m_215010_(), level.generator, random); }
+        // Generation writes into the level's blocks whether or not their chunks are loaded, as it writes into new chunks.
+        WorldGenLevel region = new WorldGenLevel() {
+            public BlockState m_8055_(BlockPos pos) { return level.m_8055_(pos); }
+            public boolean m_7731_(BlockPos pos, BlockState state, int flags) { level.blocks.put(pos.m_121878_(), state); return true; }
+            public int m_141937_() { return level.m_141937_(); }
+        };
+        if (start.m_73603_()) { level.m_215010_().add(start); start.place(region, level.m_215010_(), level.generator, random); }
         return start;
     }
 

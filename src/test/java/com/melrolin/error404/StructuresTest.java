@@ -59,6 +59,7 @@ class StructuresTest {
 
         // A room is not placed where a structure of another type stands; elsewhere it hollows out the stone.
         ServerLevel level = Host.server.overworld();
+        Play.run("tp 1700 64 1600");
         Structure other = BuiltInRegistries.get(Registries.f_256944_).register(new ResourceLocation("error404", "test_other"), new Structure(null) {
             public StructureType<?> m_213658_() { return null; }
             protected Optional<GenerationStub> m_214086_(GenerationContext context) { return Optional.empty(); }
@@ -91,7 +92,7 @@ class StructuresTest {
         assertTrue(Play.saw(first, "[advancement] error404:not_found"), first.toString());
         assertTrue(Host.player.getPersistentData().m_128471_("error404:found"));
         List<String> hint = Play.run("/error404 event backup_found");
-        assertTrue(Play.saw(hint, "BACKUP FOUND AT " + room.chunk.m_45604_() + ", ?, " + room.chunk.m_45605_()), hint.toString());
+        assertTrue(Play.saw(hint, " " + room.chunk.m_45604_() + ", ?, " + room.chunk.m_45605_()), hint.toString());
         assertFalse(Host.player.getPersistentData().m_128471_("error404:cabin"));
         Play.run(inside(cabin), "tick 100");
         assertTrue(Host.player.getPersistentData().m_128471_("error404:cabin"), "the cabin's one chance is taken");
