@@ -9,7 +9,6 @@ import java.util.Optional;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.LevelHeightAccessor;
@@ -38,9 +37,8 @@ class StructuresTest {
     }
 
     static void serverConfig(String line) throws Exception {
-        Path file = Host.run.resolve("world/serverconfig/error404-server.toml");
-        Files.deleteIfExists(file);
-        if (line != null) { Files.createDirectories(file.getParent()); Files.writeString(file, "[horror]\n" + line + "\n"); }
+        Path file = Files.createDirectories(Host.run.resolve("world/serverconfig")).resolve("error404-server.toml");
+        Files.writeString(file, "[horror]\n" + line + "\n");
         ModLoadingContext.loadConfigs();
     }
 
@@ -55,20 +53,17 @@ class StructuresTest {
         assertEquals(52, origin("abandoned_server_room", 64, 64, 40, PASS).orElseThrow().m_123342_(), "12 above the bottom of the world");
         try {
             for (String off : new String[]{"enabled = false", "generateStructures = false"}) { serverConfig(off); assertTrue(origin("glitched_cabin", 70, 70, -64, PASS).isEmpty(), off); }
-        } finally { serverConfig(null); }
+        } finally { serverConfig(""); }
 
         // A room is not placed where a structure of another type stands; elsewhere it hollows out the stone.
         ServerLevel level = Host.server.overworld();
         Play.run("tp 1700 64 1600");
-        Structure other = BuiltInRegistries.get(Registries.f_256944_).register(new ResourceLocation("error404", "test_other"), new Structure(null) {
+        Structure other = BuiltInRegistries.get(Registries.f_256944_).register(Content.id("test_other"), new Structure(null) {
             public StructureType<?> m_213658_() { return null; }
             protected Optional<GenerationStub> m_214086_(GenerationContext context) { return Optional.empty(); }
         });
-        for (BlockPos at : List.of(new BlockPos(1600, 30, 1600), new BlockPos(1800, 30, 1600))) {
-            Structures.Room room = new Structures.Room(level.m_215082_(), "abandoned_server_room", at);
-            if (at.m_123341_() == 1600) level.m_215010_().add(new StructureStart(other, new ChunkPos(at), List.of(new Structures.Room(level.m_215082_(), "glitched_cabin", at.m_7918_(4, 2, 4)))));
-            room.m_213694_(level, level.m_215010_(), level.generator, new WorldgenRandom(0), room.m_73547_(), new ChunkPos(at), at);
-        }
+        level.m_215010_().add(new StructureStart(other, new ChunkPos(100, 100), List.of(new Structures.Room(level.m_215082_(), "glitched_cabin", new BlockPos(1604, 32, 1604)))));
+        for (int x : new int[]{1600, 1800}) { Structures.Room room = new Structures.Room(level.m_215082_(), "abandoned_server_room", new BlockPos(x, 30, 1600)); room.m_213694_(level, level.m_215010_(), level.generator, new WorldgenRandom(0), room.m_73547_(), new ChunkPos(x >> 4, 100), null); }
         assertEquals("minecraft:stone", level.m_8055_(new BlockPos(1601, 31, 1601)).toString());
         assertEquals("minecraft:air", level.m_8055_(new BlockPos(1801, 31, 1601)).toString());
     }

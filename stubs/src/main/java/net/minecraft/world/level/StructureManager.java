@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
@@ -39,7 +40,7 @@ public class StructureManager {
     }
     public StructureStart m_220488_(BlockPos pos, ResourceKey<Structure> structure) {
         Structure wanted = structure(structure.location());
-        for (StructureStart start : starts().list) if (start.structure == wanted && start.pieces.stream().anyMatch(p -> p.m_73547_().contains(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()))) return start;
+        for (StructureStart start : starts().list) if (start.structure == wanted && start.pieces.stream().anyMatch(p -> p.m_73547_().contains(pos))) return start;
         return StructureStart.INVALID;
     }
     public void add(StructureStart start) { Starts starts = starts(); starts.list.add(start); starts.m_77762_(); }
@@ -62,11 +63,9 @@ public class StructureManager {
         StructureType<?> type = BuiltInRegistries.get(Registries.f_256938_).get(new ResourceLocation(json.get("type").getAsString()));
         return structures.register(id, type.codec().decode(json));
     }
-    public static JsonObject data(String path) {
-        try (InputStream in = StructureManager.class.getClassLoader().getResourceAsStream(path)) {
-            if (in == null) throw new IllegalArgumentException("Missing data file " + path);
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+    private static JsonObject data(String path) {
+        try (InputStream in = StructureManager.class.getClassLoader().getResourceAsStream(path)) { return JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(in, path), StandardCharsets.UTF_8)).getAsJsonObject(); }
+        catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
     private static final class Starts extends SavedData {

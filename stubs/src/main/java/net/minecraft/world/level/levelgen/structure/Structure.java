@@ -30,10 +30,8 @@ public abstract class Structure {
 
     public record GenerationStub(BlockPos position, Consumer<StructurePiecesBuilder> generator) {}
 
-    /** The common settings of a structure's JSON: the biomes it may start in, its generation step, its terrain adaptation. */
-    public record StructureSettings(String biomes, String step, String terrainAdaptation) {
-        static StructureSettings decode(JsonObject json) {
-            return new StructureSettings(json.get("biomes").getAsString(), json.has("step") ? json.get("step").getAsString() : "surface_structures", json.has("terrain_adaptation") ? json.get("terrain_adaptation").getAsString() : "none");
-        }
+    /** The common settings of a structure's JSON; only the biomes it may start in are read. */
+    public record StructureSettings(String biomes) {
+        static StructureSettings decode(JsonObject json) { return new StructureSettings(json.get("biomes").getAsString()); }
     }
 }

@@ -2,16 +2,13 @@
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Vec3i;
 import net.minecraft.world.level.block.Rotation;
 
 public class StructurePlaceSettings {
     private Rotation rotation = Rotation.NONE;
     public StructurePlaceSettings() {}
     public StructurePlaceSettings m_74379_(Rotation rotation) { this.rotation = rotation; return this; }
-    /** Where the template's block at x y z lands when the template is placed at origin. */
-    public BlockPos place(BlockPos origin, int x, int y, int z) {
-        int rx = switch (rotation) { case NONE -> x; case CLOCKWISE_90 -> -z; case CLOCKWISE_180 -> -x; case COUNTERCLOCKWISE_90 -> z; };
-        int rz = switch (rotation) { case NONE -> z; case CLOCKWISE_90 -> x; case CLOCKWISE_180 -> -z; case COUNTERCLOCKWISE_90 -> -x; };
-        return new BlockPos(origin.m_123341_() + rx, origin.m_123342_() + y, origin.m_123343_() + rz);
-    }
+    /** Where the template's block at p lands when the template is placed at origin. */
+    public BlockPos place(BlockPos origin, Vec3i p) { int x = p.m_123341_(), z = p.m_123343_(), r = rotation.ordinal(); return origin.m_7918_(r == 0 ? x : r == 1 ? -z : r == 2 ? -x : z, p.m_123342_(), r == 0 ? z : r == 1 ? x : r == 2 ? -z : -x); }
 }
