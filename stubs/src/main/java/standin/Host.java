@@ -5,6 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.BufferedReader;
+import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.stream.Stream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -68,6 +74,39 @@ public final class Host {
     public static Dist dist = Dist.CLIENT;
 
     public static void show(String line) { synchronized (Host.class) { out.println(line); out.flush(); } }
+
+    /** Every data/NAMESPACE/SUB/PATH.json on the class path, by id NAMESPACE:PATH, in id order. */
+    public static Map<String, JsonObject> json(String sub) {
+        Map<String, JsonObject> found = new TreeMap<>();
+        try {
+            for (URL url : Collections.list(Host.class.getClassLoader().getResources("data"))) {
+                Path root = Path.of(url.toURI());
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path p : (Iterable<Path>) files::iterator) {
+                        String name = root.relativize(p).toString().replace('\\', '/'), ns = name.split("/")[0];
+                        if (name.startsWith(ns + "/" + sub + "/") && name.endsWith(".json")) found.put(ns + ":" + name.substring(ns.length() + sub.length() + 2, name.length() - 5), JsonParser.parseString(Files.readString(p)).getAsJsonObject());
+                    }
+                }
+            }
+        } catch (Exception e) { throw new IllegalStateException("Could not read data/*/" + sub, e); }
+        return found;
+    }
+
+    /** The classes beside each mod's META-INF/mods.toml whose bytes name MARKER (as Forge's scan finds annotations), not initialised. */
+    public static List<Class<?>> classes(String marker) {
+        List<Class<?>> found = new ArrayList<>();
+        try {
+            ClassLoader loader = Host.class.getClassLoader();
+            for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+                Path root = Path.of(toml.toURI()).getParent().getParent();
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator)
+                        if (new String(Files.readAllBytes(p), StandardCharsets.ISO_8859_1).contains(marker)) found.add(Class.forName(root.relativize(p).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""), false, loader));
+                }
+            }
+        } catch (Exception e) { throw new IllegalStateException("Could not scan the mod's classes", e); }
+        return found;
+    }
 
     public static void main(String[] args) throws Exception {
         String mode = args.length > 0 ? args[0] : "";
