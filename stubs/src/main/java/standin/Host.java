@@ -149,7 +149,7 @@ public final class Host {
         server = null; player = null;
         s.post(new ServerStoppedEvent(s));
     }
-    static void tick(int n) { for (int i = 0; i < n && server != null; i++) { server.tick(); if (clientTick != null) clientTick.run(); } }
+    static void tick(int n) { for (int i = 0; i < n; i++) { if (server != null) server.tick(); if (clientTick != null) clientTick.run(); } }
     /** The client's part of a game tick (set by client()), run after each server tick. */
     public static Runnable clientTick;
 

@@ -45,6 +45,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     public RecipeManager m_7465_() { return server.recipes; }
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
         Host.show(String.format(Locale.ROOT, "[particle] %s %d %.2f %.2f %.2f", type, count, x, y, z));
+        net.minecraft.client.multiplayer.ClientLevel.levelParticles(type, x, y, z, count, xOffset, yOffset, zOffset, speed);
         return count;
     }
     public DimensionDataStorage m_8895_() { return data; }
