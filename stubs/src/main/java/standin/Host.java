@@ -263,16 +263,12 @@ public final class Host {
     }
 
     // ---- the client: registration events, ticks, title screen, screenshots (client owner) ----
-    public static void client() {
-        System.setProperty("java.awt.headless", "true");
-        clientTick = new net.minecraft.client.Minecraft().register(net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus())::tick;
-    }
+    public static void client() { clientTick = new net.minecraft.client.Minecraft(net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus())::tick; }
     static void clientLine(String[] a) {
         var mc = net.minecraft.client.Minecraft.m_91087_();
         if (a[0].equals("title")) { if (server != null) stop(); mc.m_91152_(new net.minecraft.client.gui.screens.TitleScreen()); }
         else if (a[0].equals("play")) { mc.m_91152_(null); if (server == null) start(); }
-        else try { mc.screenshot(run.resolve(a[1])); show("[screenshot] " + run.resolve(a[1])); } catch (Exception e) { show("Usage: screenshot FILE.png (" + e + ")"); }
-        mc.view();
+        else try { mc.screenshot(run.resolve(a[1])); show("[screenshot] " + run.resolve(a[1])); } catch (Exception e) { show("Usage: screenshot FILE.png"); }
     }
 
     // ---- data run (data owner) ----

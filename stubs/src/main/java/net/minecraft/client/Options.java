@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: Options, the client settings the stand-in reads
+// Stand-in for Minecraft 1.20.1: Options
 package net.minecraft.client;
 
 public class Options {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1: Font, a plain fixed-width font of 6 px a character
+// Stand-in for Minecraft 1.20.1: Font
 package net.minecraft.client.gui;
 
 public class Font {
-    public int m_92895_(String text) { return text == null ? 0 : text.length() * 6; }
+    public int m_92895_(String text) { return text.length() * 6; }
 }

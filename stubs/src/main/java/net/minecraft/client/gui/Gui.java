@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: Gui, the in-game HUD
+// Stand-in for Minecraft 1.20.1: Gui
 package net.minecraft.client.gui;
 
-import net.minecraft.client.gui.components.ChatComponent;
+import net.minecraft.network.chat.Component;
 
 public class Gui {
-    private final ChatComponent chat = new ChatComponent();
-    public ChatComponent m_93076_() { return chat; }
+    public Gui m_93076_() { return this; }
+    public void m_93785_(Component message) { standin.Host.show("[chat] " + message.getString()); }
 }

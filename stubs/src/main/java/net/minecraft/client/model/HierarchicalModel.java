@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.20.1: HierarchicalModel, a model drawn from one root part
+// Stand-in for Minecraft 1.20.1: HierarchicalModel (with EntityModel)
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.Entity;
-
-public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
-    public abstract ModelPart m_142109_();
-    public void render(com.mojang.blaze3d.vertex.PoseStack pose, java.util.function.Consumer<double[][]> cubes) { m_142109_().draw(pose, cubes); }
+public abstract class HierarchicalModel<E extends net.minecraft.world.entity.Entity> {
+    public abstract net.minecraft.client.model.geom.ModelPart m_142109_();
+    public abstract void m_6973_(E entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 }

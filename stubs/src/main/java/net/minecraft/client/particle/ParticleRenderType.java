@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1: ParticleRenderType, a particle render batch
+// Stand-in for Minecraft 1.20.1: ParticleRenderType
 package net.minecraft.client.particle;
 
-public interface ParticleRenderType {
-    ParticleRenderType f_107431_ = new ParticleRenderType() { };
-}
+public enum ParticleRenderType { f_107431_ }

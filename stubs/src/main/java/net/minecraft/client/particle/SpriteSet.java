@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: SpriteSet, the textures of a particle type
+// Stand-in for Minecraft 1.20.1: SpriteSet
 package net.minecraft.client.particle;
 
 public interface SpriteSet {

@@ -1,26 +1,23 @@
-// Stand-in for Forge 47: EntityRenderersEvent, the mod-bus events that register renderers and model layers
+// Stand-in for Forge 47: EntityRenderersEvent
 package net.minecraftforge.client.event;
 
 import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.Event;
 
-public abstract class EntityRenderersEvent extends Event {
-
-    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        private final Map<ModelLayerLocation, LayerDefinition> layers;
+public interface EntityRenderersEvent {
+    class RegisterLayerDefinitions extends Event {
+        final Map<ModelLayerLocation, LayerDefinition> layers;
         public RegisterLayerDefinitions(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
-        public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) { layers.put(layerLocation, supplier.get()); }
+        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { layers.put(layer, definition.get()); }
     }
-
-    public static class RegisterRenderers extends EntityRenderersEvent {
-        private final Map<EntityType<?>, EntityRendererProvider<?>> providers;
-        public RegisterRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers) { this.providers = providers; }
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererProvider) { providers.put(entityType, entityRendererProvider); }
+    class RegisterRenderers extends Event {
+        final Map<EntityType<?>, MobRenderer<?, ?>> renderers; final EntityRendererProvider.Context context;
+        public RegisterRenderers(Map<EntityType<?>, MobRenderer<?, ?>> renderers, EntityRendererProvider.Context context) { this.renderers = renderers; this.context = context; }
+        public <T extends Mob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider.m_174009_(context)); }
     }
 }

@@ -1,13 +1,11 @@
-// Stand-in for Forge 47: RegisterParticleProvidersEvent, the mod-bus event that registers particle providers
+// Stand-in for Forge 47: RegisterParticleProvidersEvent
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.core.particles.*;
 
-public class RegisterParticleProvidersEvent extends Event {
-    private final ParticleEngine engine;
+public class RegisterParticleProvidersEvent extends net.minecraftforge.eventbus.api.Event {
+    final ParticleEngine engine;
     public RegisterParticleProvidersEvent(ParticleEngine engine) { this.engine = engine; }
     public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) { engine.register(type, registration); }
 }

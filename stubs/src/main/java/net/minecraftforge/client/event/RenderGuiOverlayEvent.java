@@ -1,18 +1,14 @@
-// Stand-in for Forge 47: RenderGuiOverlayEvent, fired around each named HUD overlay
+// Stand-in for Forge 47: RenderGuiOverlayEvent
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
-import net.minecraftforge.eventbus.api.Event;
 
-public abstract class RenderGuiOverlayEvent extends Event {
-    private final GuiGraphics graphics;
-    private final NamedGuiOverlay overlay;
-    protected RenderGuiOverlayEvent(GuiGraphics graphics, NamedGuiOverlay overlay) { this.graphics = graphics; this.overlay = overlay; }
-    public GuiGraphics getGuiGraphics() { return graphics; }
-    public NamedGuiOverlay getOverlay() { return overlay; }
-
-    public static class Post extends RenderGuiOverlayEvent {
-        public Post(GuiGraphics graphics, NamedGuiOverlay overlay) { super(graphics, overlay); }
+public interface RenderGuiOverlayEvent {
+    class Post extends net.minecraftforge.eventbus.api.Event {
+        final GuiGraphics graphics; final NamedGuiOverlay overlay;
+        public Post(GuiGraphics graphics, NamedGuiOverlay overlay) { this.graphics = graphics; this.overlay = overlay; }
+        public GuiGraphics getGuiGraphics() { return graphics; }
+        public NamedGuiOverlay getOverlay() { return overlay; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: Screen, a GUI screen with its widgets
+// Stand-in for Minecraft 1.20.1: Screen
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -12,9 +12,9 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 public abstract class Screen {
     public int f_96543_, f_96544_;
     protected Minecraft minecraft;
-    private final List<GuiEventListener> children = new ArrayList<>();
-    public final void init(Minecraft mc, int width, int height) {
-        minecraft = mc; f_96543_ = width; f_96544_ = height; children.clear();
+    final List<GuiEventListener> children = new ArrayList<>();
+    public final void init(Minecraft mc, int w, int h) {
+        minecraft = mc; f_96543_ = w; f_96544_ = h; children.clear();
         init();
         EVENT_BUS.post(new ScreenEvent.Init.Post(this, children));
     }

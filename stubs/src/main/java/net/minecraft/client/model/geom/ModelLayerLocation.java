@@ -1,8 +1,4 @@
-// Stand-in for Minecraft 1.20.1: ModelLayerLocation, the key of a baked layer
+// Stand-in for Minecraft 1.20.1: ModelLayerLocation
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record ModelLayerLocation(ResourceLocation model, String layer) {
-    public String toString() { return model + "#" + layer; }
-}
+public record ModelLayerLocation(net.minecraft.resources.ResourceLocation model, String layer) {}

@@ -1,14 +1,13 @@
-// Stand-in for Minecraft 1.20.1: EntityRendererProvider, a renderer factory, and its context of registered layers
+// Stand-in for Minecraft 1.20.1: EntityRendererProvider
 package net.minecraft.client.renderer.entity;
 
+import java.util.Map;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.world.entity.Entity;
 
-@FunctionalInterface public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> m_174009_(EntityRendererProvider.Context context);
-
-    public record Context(java.util.Map<ModelLayerLocation, LayerDefinition> layers) {
-        public ModelPart m_174023_(ModelLayerLocation layer) { if (!layers.containsKey(layer)) throw new IllegalArgumentException("No model for layer " + layer); return layers.get(layer).bake(); }
+public interface EntityRendererProvider<T extends net.minecraft.world.entity.Mob> {
+    MobRenderer<T, ?> m_174009_(Context context);
+    record Context(Map<ModelLayerLocation, LayerDefinition> layers) {
+        public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).bake(); }
     }
 }

@@ -1,7 +1,4 @@
-// Stand-in for Forge 47: NamedGuiOverlay, a HUD overlay by its id
+// Stand-in for Forge 47: NamedGuiOverlay
 package net.minecraftforge.client.gui.overlay;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record NamedGuiOverlay(ResourceLocation id) {
-}
+public record NamedGuiOverlay(net.minecraft.resources.ResourceLocation id) {}

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.20.1: EyesLayer, the parent's model drawn again, full-bright, in the eyes render type
+// Stand-in for Minecraft 1.20.1: EyesLayer (with RenderLayer)
 package net.minecraft.client.renderer.entity.layers;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.renderer.entity.MobRenderer;
 
-public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> extends RenderLayer<T, M> {
-    public EyesLayer(RenderLayerParent<T, M> renderer) { super(renderer); }
+public abstract class EyesLayer<T extends net.minecraft.world.entity.Mob, M extends HierarchicalModel<T>> {
+    public EyesLayer(MobRenderer<T, M> parent) {}
     public abstract RenderType m_5708_();
-    public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) { buffer.draw(m_5708_(), parent.model(), poseStack); }
+    public void m_6494_(com.mojang.blaze3d.vertex.PoseStack pose, MultiBufferSource buffer, int light, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) { buffer.draw(m_5708_()); }
 }

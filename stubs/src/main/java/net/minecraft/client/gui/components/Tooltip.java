@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.20.1: Tooltip
-package net.minecraft.client.gui.components;
-
-
-public class Tooltip {
-}

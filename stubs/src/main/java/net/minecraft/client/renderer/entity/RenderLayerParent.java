@@ -1,9 +1,0 @@
-// Stand-in for Minecraft 1.20.1: RenderLayerParent, a renderer that owns layers
-package net.minecraft.client.renderer.entity;
-
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.world.entity.Entity;
-
-public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
-    M model();
-}
