@@ -174,11 +174,11 @@ public final class Host {
 
     private static double d(String s) { return Double.parseDouble(s); }
     // ---- entities (mobs owner) ----
-    /** Hits the nearest living entity: the player's attack damage plus the held sword's, then the item's hurtEnemy. */
+    /** Hits the nearest living entity with the player's attack damage plus the held sword's, then the item's hurtEnemy. */
     static void attack() {
-        var held = player.m_21205_();
-        player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity l && l != player && l.m_6084_()).min(java.util.Comparator.comparingDouble(player::m_20280_)).map(LivingEntity.class::cast).ifPresentOrElse(t -> {
-            if (t.m_6469_(player.m_269291_().playerAttack(player), (float) player.value(Attributes.f_22281_) + (held.m_41720_() instanceof SwordItem s ? s.getDamage() : 0)) && !held.m_41619_()) held.m_41720_().m_7579_(held, t, player);
+        ItemStack held = player.m_21205_();
+        player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity l && l.m_6084_()).map(LivingEntity.class::cast).min(Comparator.comparingDouble(player::m_20280_)).ifPresentOrElse(t -> {
+            if (t.m_6469_(new net.minecraft.world.damagesource.DamageSource("player", player), (float) player.value(Attributes.f_22281_) + (held.m_41720_() instanceof SwordItem s ? s.getDamage() : 0)) && !held.m_41619_()) held.m_41720_().m_7579_(held, t, player);
         }, () -> show("Nothing to attack"));
     }
     // ---- items in hand: give, use, craft (items owner) ----

@@ -3,96 +3,79 @@ package com.melrolin.error404;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-import java.util.Locale;
-
 import net.minecraft.world.effect.MobEffects;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Issue 6: the Missing stalks, watches, attacks, grows into the enhanced variant and dies, as a player meets it. */
+/** Issue 6: the Missing as a player meets it. */
 class MissingTest {
-    private static MissingEntity missing() {
-        return Host.player.m_9236_().entities.stream().filter(e -> e instanceof MissingEntity).map(e -> (MissingEntity) e).findFirst().orElse(null);
-    }
+    static MissingEntity m() { return (MissingEntity) Host.player.m_9236_().entities.stream().filter(e -> e instanceof MissingEntity).findFirst().orElse(null); }
+    /** Stands d blocks west of it, facing it or away. */
+    static void by(double d, boolean face) { Play.run("tp " + (m().x - d) + " " + m().y + " " + m().z + (face ? " -90" : " 90") + " -15"); }
+    static List<String> tick(int n) { return Play.run("tick " + n); }
+    static List<String> until(String part) { for (int i = 0; i < 600; i++) { List<String> out = tick(1); if (Play.saw(out, part)) return out; } return fail(part); }
 
-    /** Puts the player dist blocks west of the entity, looking at it (yaw -90) or away (yaw 90). */
-    private static void standBy(MissingEntity e, double dist, boolean facing) {
-        Play.run(String.format(Locale.ROOT, "tp %.2f %.2f %.2f %s -15", e.m_20185_() - dist, e.m_20186_(), e.m_20189_(), facing ? "-90" : "90"));
-    }
-
-    @Test void stalksFollowsKeepsDistanceAndHides() {
+    @Test void stalks() {
         Play.fresh();
-        assertTrue(Play.saw(Play.run("time 18000", "/error404 spawn"), "[entity+] MissingEntity"));
-        MissingEntity e = missing();
-        standBy(e, 40, false);
-        Play.run("tick 20");
-        assertSame(Host.player, e.m_5448_());
-        assertTrue(Math.sqrt(e.m_20280_(Host.player)) < 38, "follows from afar");
-        standBy(e, 6, false);
-        Play.run("tick 80");
+        assertTrue(Play.saw(Play.run("time 18000", "/error404 spawn"), "[entity+] error404:missing_entity"));
+        MissingEntity e = m();
+        by(40, false); tick(20);
+        assertTrue(e.m_5448_() == Host.player && e.m_20280_(Host.player) < 38 * 38, "follows from afar");
+        by(6, false); tick(80);
         double d = Math.sqrt(e.m_20280_(Host.player));
-        assertTrue(d > 16 && d < 32, "teleports away when closer than 12: " + d);
-        Play.run("tick " + (530 - e.f_19797_ % 600 + 600) % 600);
-        assertTrue(e.isInvisible(), "hidden late in the cycle");
+        assertTrue(d > 16 && d < 32, "keeps its distance: " + d);
+        tick((1130 - e.f_19797_ % 600) % 600);
+        assertTrue(e.invisible);
         Play.run("give error404:error_lens", "use 0 -64 0", "tick 1");
-        assertFalse(e.isInvisible(), "the lens shows it");
-        Play.run("tick " + (100 - e.f_19797_ % 100));
-        assertTrue(e.isGlowing());
-        Play.run("tick 40");
-        assertFalse(e.isGlowing());
+        assertFalse(e.invisible, "the lens shows it");
+        tick(100 - e.f_19797_ % 100);
+        assertTrue(e.glowing);
+        tick(40);
+        assertFalse(e.glowing);
     }
 
-    @Test void staringBringsJumpscareDarknessAndSurvival() {
+    @Test void watched() {
         Play.fresh();
         Play.run("/error404 boss");
-        standBy(missing(), 3, true);
-        assertTrue(Play.saw(Play.run("tick 1"), "[advancement] error404:it_sees_you"));
-        assertTrue(Play.saw(Play.run("tick 49"), "kind=5 ticks=50"));
+        by(3, true);
+        assertTrue(Play.saw(tick(1), "[advancement] error404:it_sees_you"));
+        assertTrue(Play.saw(tick(49), "kind=5 ticks=50"));
         assertTrue(Host.player.hasEffect(MobEffects.f_216964_));
-        assertTrue(Play.saw(Play.run("tick 50"), "[advancement] error404:do_not_look"));
+        assertTrue(Play.saw(tick(50), "[advancement] error404:do_not_look"));
     }
 
-    /** Ticks one at a time until a printed line holds part; returns that tick's lines. */
-    private static List<String> until(String part, int max) {
-        for (int i = 0; i < max; i++) { List<String> out = Play.run("tick 1"); if (Play.saw(out, part)) return out; }
-        return fail("never saw " + part);
-    }
-
-    @Test void attacksHurtAndBreakShields() {
+    @Test void attacks() {
         Play.fresh();
         Play.run("time 6000", "/error404 boss");
-        standBy(missing(), 3, false);
-        assertTrue(Play.saw(until("kind=5 ticks=25", 600), "[damage] 3.5"), "hit in reach");
+        by(3, false);
+        assertTrue(Play.saw(until("kind=5 ticks=25"), "[damage] 3.5"));
         Host.player.blocking = true;
-        assertFalse(Play.saw(until("kind=5 ticks=25", 100), "[damage]"), "the shield takes the blow");
-        assertFalse(Host.player.blocking, "and is knocked down");
+        assertFalse(Play.saw(until("kind=5 ticks=25"), "[damage]"), "the shield takes it");
+        assertFalse(Host.player.blocking);
     }
 
-    @Test void enhancedHasBarPhasesAndSurvivesRestart() {
+    @Test void enhanced() {
         Play.fresh();
         Play.run("/error404 boss");
-        assertTrue(Play.saw(Play.run("tick 1"), "[bossbar] show"));
-        missing().m_21153_(50);
-        List<String> out = Play.run("tick 100");
-        assertTrue(Host.player.hasEffect(MobEffects.f_19597_) && Host.player.hasEffect(MobEffects.f_216964_) && Play.saw(out, "kind=2"), "phase 3 slows and darkens");
+        assertTrue(Play.saw(tick(1), "[bossbar] show"));
+        m().m_21153_(50);
+        assertTrue(Play.saw(tick(100), "kind=2") && Host.player.hasEffect(MobEffects.f_19597_) && Host.player.hasEffect(MobEffects.f_216964_), "phase 3");
         Play.stop();
         Play.again();
-        MissingEntity e = missing();
+        MissingEntity e = m();
         assertTrue(e.enhanced() && e.m_21223_() == 50 && e.m_21233_() == 220);
-        assertTrue(Play.saw(Play.run("tick 1"), "[bossbar] show"));
-        e.m_21153_(0.5f);
-        out = Play.run("attack");
-        assertEquals(2, out.stream().filter(l -> l.contains("[entity+] ItemEntity")).count(), "root token and fragments drop");
+        assertTrue(Play.saw(tick(1), "[bossbar] show"));
+        e.m_21153_(.5f);
+        assertEquals(2, Play.run("attack").stream().filter(l -> l.contains("[entity+] minecraft:item")).count(), "root token, fragments");
     }
 
-    @Test void deathAwardsThenBodyLeavesWithItsBar() {
+    @Test void dies() {
         Play.fresh();
         Play.run("/error404 boss", "tick 1");
-        missing().m_21153_(0.5f);
+        m().m_21153_(.5f);
         assertTrue(Play.saw(Play.run("attack"), "[advancement] error404:error_handled"));
-        assertTrue(Play.saw(Play.run("tick 43"), "[particle] error404:glitch"));
-        assertNotNull(missing());
-        List<String> out = Play.run("tick 2");
-        assertTrue(Play.saw(out, "[bossbar] hide") && Play.saw(out, "[entity-] MissingEntity"));
+        assertTrue(Play.saw(tick(43), "[particle] error404:glitch") && m() != null);
+        List<String> out = tick(2);
+        assertTrue(Play.saw(out, "[bossbar] hide") && Play.saw(out, "[entity-] error404:missing_entity"));
     }
 }

@@ -8,6 +8,6 @@ public abstract class BossEvent {
     public float progress = 1;
     protected BossEvent(Component name) { this.name = name; }
     public void m_142711_(float progress) { this.progress = progress; }
-    public static enum BossBarColor { PURPLE }
-    public static enum BossBarOverlay { PROGRESS }
+    public enum BossBarColor { PURPLE }
+    public enum BossBarOverlay { PROGRESS }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft 1.20.1: ParticleOptions
 package net.minecraft.core.particles;
 
-
-public interface ParticleOptions {
-}
+public interface ParticleOptions {}

@@ -1,17 +1,15 @@
-// Stand-in for Minecraft 1.20.1: ServerBossEvent (a line when a player starts or stops seeing the bar)
+// Stand-in for Minecraft 1.20.1: ServerBossEvent
 package net.minecraft.server.level;
 
-import java.util.LinkedHashSet;
-import java.util.Locale;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
 import standin.Host;
 
 public class ServerBossEvent extends BossEvent {
-    private final Set<ServerPlayer> players = new LinkedHashSet<>();
+    private final Set<ServerPlayer> players = new HashSet<>();
     public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) { super(name); }
     public void m_6539_(ServerPlayer player) { if (players.remove(player)) Host.show("[bossbar] hide " + name.getString()); }
     public void m_6543_(ServerPlayer player) { if (players.add(player)) Host.show(String.format(Locale.ROOT, "[bossbar] show %s %.2f", name.getString(), progress)); }
-    public void m_7706_() { for (ServerPlayer p : Set.copyOf(players)) m_6539_(p); }
+    public void m_7706_() { Set.copyOf(players).forEach(this::m_6539_); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.1: MobEffects
+// Stand-in for Minecraft 1.20.1: MobEffects (slowness, darkness)
 package net.minecraft.world.effect;
 
 public class MobEffects {
-    public static final MobEffect f_19597_ = new MobEffect();
-    public static final MobEffect f_216964_ = new MobEffect();
+    public static final MobEffect f_19597_ = new MobEffect(), f_216964_ = new MobEffect();
 }

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.20.1: Mob
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.control.LookControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector();
@@ -20,7 +18,7 @@ public abstract class Mob extends LivingEntity {
     private boolean persistent;
     private int ambient;
 
-    protected Mob(EntityType<?> type, AttributeSupplier defaults, Level level) { super(type, defaults, level); m_8099_(); }
+    protected Mob(EntityType<?> type, Level level) { super(type, level); m_8099_(); }
     public void m_21530_() { persistent = true; }
     public LookControl m_21563_() { return look; }
     public PathNavigation m_21573_() { return navigation; }
@@ -30,22 +28,17 @@ public abstract class Mob extends LivingEntity {
     protected SoundEvent m_7515_() { return null; }
     protected void m_8099_() {}
     public int m_8100_() { return 80; }
-    public void m_7380_(CompoundTag tag) { super.m_7380_(tag); tag.m_128379_("PersistenceRequired", persistent); }
-    public void m_7378_(CompoundTag tag) { super.m_7378_(tag); persistent = tag.m_128471_("PersistenceRequired"); }
+    public boolean free(double dx, double dy, double dz) { return level.m_45756_(this, m_20191_().m_82383_(new Vec3(dx, dy, dz))); }
     public void m_8119_() {
         super.m_8119_();
         if (!m_6084_() || level.f_46443_) return;
         f_21345_.tick();
         navigation.tick();
         look.tick();
-        if (!level.m_46855_(m_20191_())) {
-            if (free(0, -0.5, 0)) y -= 0.5;
-            else if (Math.floor(y) < y && free(0, Math.floor(y) - y, 0)) y = Math.floor(y);
-        }
+        if (!level.m_46855_(m_20191_()) && free(0, -.5, 0)) y -= .5;
         if (f_19796_.m_188503_(1000) < ambient++) { ambient = -m_8100_(); sound(m_7515_()); }
         // Past 128 blocks from every player, a mob that may despawn is discarded.
-        double near = Double.MAX_VALUE;
-        if (level instanceof ServerLevel server) for (Player p : server.m_6907_()) near = Math.min(near, m_20280_(p));
-        if (!persistent && near != Double.MAX_VALUE && near > 128 * 128 && m_6785_(near)) m_146870_();
+        double near = ((ServerLevel) level).m_6907_().stream().mapToDouble(this::m_20280_).min().orElse(0);
+        if (!persistent && near > 16384 && m_6785_(near)) m_146870_();
     }
 }

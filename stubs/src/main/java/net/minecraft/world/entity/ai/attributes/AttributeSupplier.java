@@ -1,17 +1,14 @@
 // Stand-in for Minecraft 1.20.1: AttributeSupplier
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
-    public final Map<Attribute, Double> values;
-    private AttributeSupplier(Map<Attribute, Double> values) { this.values = Map.copyOf(values); }
+    public final Map<Attributes, Double> values = new EnumMap<>(Attributes.class);
 
     public static class Builder {
-        private final Map<Attribute, Double> values = new LinkedHashMap<>();
-        public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
-        public AttributeSupplier.Builder m_22268_(Attribute attribute, double value) { values.put(attribute, value); return this; }
-        public AttributeSupplier.Builder add(Attribute attribute) { return m_22268_(attribute, attribute.fallback); }
+        private final AttributeSupplier built = new AttributeSupplier();
+        public AttributeSupplier m_22265_() { return built; }
+        public Builder m_22268_(Attributes attribute, double value) { built.values.put(attribute, value); return this; }
     }
 }

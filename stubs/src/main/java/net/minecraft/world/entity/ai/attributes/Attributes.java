@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.20.1: Attributes
+// Stand-in for Minecraft 1.20.1: Attributes (max health, follow range, knockback resistance, speed, attack damage, armor)
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attributes {
-    public static final Attribute f_22276_ = new Attribute("generic.max_health", 20);
-    public static final Attribute f_22277_ = new Attribute("generic.follow_range", 32);
-    public static final Attribute f_22278_ = new Attribute("generic.knockback_resistance", 0);
-    public static final Attribute f_22279_ = new Attribute("generic.movement_speed", 0.7);
-    public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 2);
-    public static final Attribute f_22284_ = new Attribute("generic.armor", 0);
+public enum Attributes {
+    f_22276_(20), f_22277_(32), f_22278_(0), f_22279_(.7), f_22281_(1), f_22284_(0);
+    public final double fallback;
+    Attributes(double fallback) { this.fallback = fallback; }
 }
