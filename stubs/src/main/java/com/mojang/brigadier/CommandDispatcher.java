@@ -17,22 +17,16 @@ public class CommandDispatcher<S> {
 
     public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) { root.then(command); return new LiteralCommandNode<>(command); }
 
-    /** Parses the words against the tree (literals before arguments, only nodes the source may use) and runs the last node's command. */
     public int execute(String input, S source) throws CommandSyntaxException {
-        Map<String, Object> args = new HashMap<>(); ArgumentBuilder<S, ?> node = root; int at = 0;
-        for (String word : input.split(" ", -1)) {
-            if ((node = child(node, word, source, args)) == null) break;
-            at += word.length() + 1;
-        }
-        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command, see below for error: " + input.substring(0, Math.min(at, input.length())) + "<--[HERE]");
+        Map<String, Object> args = new HashMap<>(); String[] words = input.split(" ", -1); ArgumentBuilder<S, ?> node = walk(words, words.length, source, args);
+        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
         return node.command.run(new CommandContext<>(source, args));
     }
 
     /** The completions for the last word of a partial input. */
     public List<String> suggest(String input, S source) throws CommandSyntaxException {
-        Map<String, Object> args = new HashMap<>(); ArgumentBuilder<S, ?> node = root; String[] words = input.split(" ", -1); List<String> out = new ArrayList<>();
-        for (int i = 0; i < words.length - 1 && node != null; i++) node = child(node, words[i], source, args);
-        String last = words[words.length - 1];
+        Map<String, Object> args = new HashMap<>(); String[] words = input.split(" ", -1); String last = words[words.length - 1]; List<String> out = new ArrayList<>();
+        ArgumentBuilder<S, ?> node = walk(words, words.length - 1, source, args);
         if (node != null) for (ArgumentBuilder<S, ?> c : node.children) if (c.requirement.test(source)) {
             if (c.type == null) { if (c.name.startsWith(last)) out.add(c.name); }
             else if (c.suggestions != null) out.addAll(c.suggestions.getSuggestions(new CommandContext<>(source, args), new SuggestionsBuilder(input, input.length() - last.length())).join().list);
@@ -40,11 +34,16 @@ public class CommandDispatcher<S> {
         return out;
     }
 
-    private ArgumentBuilder<S, ?> child(ArgumentBuilder<S, ?> node, String word, S source, Map<String, Object> args) {
-        for (ArgumentBuilder<S, ?> c : node.children) if (c.type == null && c.name.equals(word) && c.requirement.test(source)) return c;
-        for (ArgumentBuilder<S, ?> c : node.children) if (c.type != null && c.requirement.test(source)) {
-            try { args.put(c.name, c.type.parse(word)); return c; } catch (CommandSyntaxException e) { }
+    /** The node the first n words lead to (a literal before an argument, only nodes the source may use), null when none. */
+    private ArgumentBuilder<S, ?> walk(String[] words, int n, S source, Map<String, Object> args) {
+        ArgumentBuilder<S, ?> node = root;
+        next: for (int i = 0; i < n; i++) {
+            for (ArgumentBuilder<S, ?> c : node.children) if (c.type == null && c.name.equals(words[i]) && c.requirement.test(source)) { node = c; continue next; }
+            for (ArgumentBuilder<S, ?> c : node.children) if (c.type != null && c.requirement.test(source)) {
+                try { args.put(c.name, c.type.parse(words[i])); node = c; continue next; } catch (CommandSyntaxException e) { }
+            }
+            return null;
         }
-        return null;
+        return node;
     }
 }
