@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
@@ -65,20 +66,31 @@ public final class Host {
     public static void start() {
         load(true);
         server = new MinecraftServer(false);
-        ServerLevel level = server.overworld();
-        if (!World.load(server)) generate(level);
+        CompoundTag saved = World.load(server);
+        if (saved == null) generate(server.overworld());
+        ServerLevel level = server.levels.stream().filter(l -> l.name().equals(saved == null ? "" : saved.getString("Dimension"))).findFirst().orElse(server.overworld());
         player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player"));
-        player.m_7678_(.5, 65, .5, 0, 0);
+        if (saved != null) player.load(saved); else spawn(player);
         level.players.add(player);
+    }
+    private static void spawn(ServerPlayer p) { p.m_7678_(.5, 65, .5, 0, 0); }
+    /** A dead player comes back at the world spawn as a new player; the mod copies what it keeps in PlayerEvent.Clone. */
+    static void respawn() {
+        ServerPlayer old = player;
+        ((ServerLevel) old.m_9236_()).players.remove(old);
+        player = new ServerPlayer(server, server.overworld(), old.profile);
+        spawn(player);
+        server.overworld().players.add(player);
+        server.post(new PlayerEvent.Clone(player, old, true));
     }
     public static void stop() {
         MinecraftServer s = server;
         s.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-        try { World.save(s); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try { World.save(s, player); } catch (IOException e) { throw new UncheckedIOException(e); }
         server = null; player = null;
         s.post(new ServerStoppedEvent(s));
     }
-    static void tick(int n) { for (int i = 0; i < n && server != null; i++) { server.tick(); if (clientTick != null) clientTick.run(); } }
+    static void tick(int n) { for (int i = 0; i < n && server != null; i++) { if (!player.m_6084_()) respawn(); server.tick(); if (clientTick != null) clientTick.run(); } }
     /** The client's part of a game tick (set by client()), run after each server tick. */
     public static Runnable clientTick;
 
@@ -92,7 +104,7 @@ public final class Host {
             case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
             case "tp" -> { if (a.length > 5) player.m_7678_(d(a[1]), d(a[2]), d(a[3]), (float) d(a[4]), (float) d(a[5])); else player.m_6021_(d(a[1]), d(a[2]), d(a[3])); }
             case "time" -> { long t = switch (a[1]) { case "day" -> 1000; case "noon" -> 6000; case "night" -> 13000; case "midnight" -> 18000; default -> Long.parseLong(a[1]); }; for (ServerLevel v : server.levels) v.dayTime = t; }
-            case "setblock" -> { BlockState s = World.parse(a[4]); if (s == null) show("Unknown block: " + a[4]); else server.overworld().m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), s, 3); }
+            case "setblock" -> { BlockState s = World.parse(a[4]); if (s == null) show("Unknown block: " + a[4]); else player.m_284548_().m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), s, 3); }
             case "attack" -> attack();
             default -> show("Unknown: " + l);
         }

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class BlockPos extends Vec3i {
     public BlockPos(int x, int y, int z) { super(x, y, z); }
-    public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     // 26 bits of x, 26 of z, 12 of y, as the game packs them
     public long m_121878_() { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (y & 0xFFFL); }
     public static BlockPos m_122022_(long p) { return new BlockPos((int) (p >> 38), (int) (p << 52 >> 52), (int) (p << 26 >> 38)); }
@@ -15,7 +14,6 @@ public class BlockPos extends Vec3i {
         for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++) for (int z = Math.min(a.z, b.z); z <= Math.max(a.z, b.z); z++) for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++) all.add(new BlockPos(x, y, z));
         return all;
     }
-    public BlockPos relative(Direction d) { return m_7918_(d.dx, d.dy, d.dz); }
     public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
     public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
     public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }

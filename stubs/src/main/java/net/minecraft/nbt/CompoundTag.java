@@ -1,35 +1,27 @@
 // Stand-in for Minecraft 1.20.1: CompoundTag (NBT map, binary form as the game writes it)
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> map = new LinkedHashMap<>();
-    public CompoundTag() {}
     public byte id() { return 10; }
     public boolean equals(Object o) { return o instanceof CompoundTag t && map.equals(t.map); }
     public int hashCode() { return map.hashCode(); }
-    public String toString() { return map.toString(); }
-    public Set<String> keys() { return map.keySet(); }
-    public Tag get(String key) { return map.get(key); }
     private Number num(String key) { return map.get(key) instanceof Value v && v.v() instanceof Number n ? n : 0; }
+    private void put(String key, int type, Object v) { map.put(key, new Value((byte) type, v)); }
     public Tag m_128365_(String key, Tag value) { return map.put(key, value); }
-    public void m_128356_(String key, long value) { map.put(key, new Value((byte) 4, value)); }
-    public void m_128379_(String key, boolean value) { map.put(key, new Value((byte) 1, (byte) (value ? 1 : 0))); }
-    public void m_128405_(String key, int value) { map.put(key, new Value((byte) 3, value)); }
-    public void putFloat(String key, float value) { map.put(key, new Value((byte) 5, value)); }
-    public void putDouble(String key, double value) { map.put(key, new Value((byte) 6, value)); }
-    public void putString(String key, String value) { map.put(key, new Value((byte) 8, value)); }
+    public void m_128356_(String key, long value) { put(key, 4, value); }
+    public void m_128379_(String key, boolean value) { put(key, 1, (byte) (value ? 1 : 0)); }
+    public void m_128405_(String key, int value) { put(key, 3, value); }
+    public void putDouble(String key, double value) { put(key, 6, value); }
+    public void putString(String key, String value) { put(key, 8, value); }
     public ListTag m_128437_(String key, int type) { return map.get(key) instanceof ListTag l && (l.isEmpty() || l.type == type) ? l : new ListTag(); }
     public boolean m_128441_(String key) { return map.containsKey(key); }
     public int m_128451_(String key) { return num(key).intValue(); }
     public long m_128454_(String key) { return num(key).longValue(); }
-    public float getFloat(String key) { return num(key).floatValue(); }
     public double getDouble(String key) { return num(key).doubleValue(); }
     public String getString(String key) { return map.get(key) instanceof Value v && v.v() instanceof String s ? s : ""; }
     public CompoundTag m_128469_(String key) { return map.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }

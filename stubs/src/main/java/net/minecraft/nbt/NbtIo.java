@@ -1,14 +1,9 @@
 // Stand-in for Minecraft 1.20.1: NbtIo (gzipped NBT files)
 package net.minecraft.nbt;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
+import java.io.*;
+import java.nio.file.*;
+import java.util.zip.*;
 
 public final class NbtIo {
     /** The file's root compound, or null when there is no such file. */

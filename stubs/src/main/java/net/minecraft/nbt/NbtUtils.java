@@ -2,6 +2,8 @@
 package net.minecraft.nbt;
 
 import net.minecraft.core.HolderGetter;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -17,7 +19,7 @@ public final class NbtUtils {
     }
     /** An unknown block reads as air, and an unknown property value is left at the default, as the game does. */
     public static BlockState m_247651_(HolderGetter<Block> blocks, CompoundTag tag) {
-        Block block = Blocks.byName(tag.getString("Name"));
+        Block block = (blocks != null ? blocks : BuiltInRegistries.f_256975_).get(new ResourceLocation(tag.getString("Name")));
         if (block == null) return Blocks.f_50016_.m_49966_();
         BlockState state = block.m_49966_();
         CompoundTag props = tag.m_128469_("Properties");

@@ -8,9 +8,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class TickEvent extends Event {
     public final TickEvent.Phase phase;
     protected TickEvent(TickEvent.Phase phase) { this.phase = phase; }
-    public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(TickEvent.Phase phase) { super(phase); }
-    }
+    public static class ClientTickEvent extends TickEvent { public ClientTickEvent(TickEvent.Phase phase) { super(phase); } }
     public static class LevelTickEvent extends TickEvent {
         public final Level level;
         public LevelTickEvent(TickEvent.Phase phase, Level level) { super(phase); this.level = level; }

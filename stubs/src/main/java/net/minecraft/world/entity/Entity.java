@@ -111,4 +111,5 @@ public abstract class Entity {
     }
 
     public static enum RemovalReason { KILLED, DISCARDED }
+    public RemovalReason removalReason() { return removed; }
 }

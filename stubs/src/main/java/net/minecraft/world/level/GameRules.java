@@ -1,13 +1,12 @@
 // Stand-in for Minecraft 1.20.1: GameRules
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
-    public static final GameRules.Key<GameRules.BooleanValue> f_46132_ = new Key<>("mobGriefing", () -> new BooleanValue(true));
+    public static final GameRules.Key<GameRules.BooleanValue> f_46132_ = new Key<>(() -> new BooleanValue(true));
     private final Map<Key<?>, Value<?>> rules = new HashMap<>();
     @SuppressWarnings("unchecked")
     public <T extends GameRules.Value<T>> T m_46170_(GameRules.Key<T> key) { return (T) rules.computeIfAbsent(key, k -> k.factory.get()); }
@@ -19,9 +18,8 @@ public class GameRules {
         public void m_46246_(boolean value, MinecraftServer server) { this.value = value; }
     }
     public static final class Key<T extends GameRules.Value<T>> {
-        public final String name;
         private final Supplier<T> factory;
-        Key(String name, Supplier<T> factory) { this.name = name; this.factory = factory; }
+        Key(Supplier<T> factory) { this.factory = factory; }
     }
     public abstract static class Value<T extends GameRules.Value<T>> {}
 }

@@ -2,12 +2,10 @@
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
     private final boolean miss;
-    public final Direction direction;
     public final BlockPos pos;
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean miss) { super(location); this.direction = direction; this.pos = pos; this.miss = miss; }
+    public BlockHitResult(Vec3 location, BlockPos pos, boolean miss) { super(location); this.pos = pos; this.miss = miss; }
     public HitResult.Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 }

@@ -5,5 +5,5 @@ public abstract class HitResult {
     public final Vec3 location;
     protected HitResult(Vec3 location) { this.location = location; }
     public abstract HitResult.Type m_6662_();
-    public static enum Type { MISS, BLOCK, ENTITY; }
+    public static enum Type { MISS, BLOCK; }
 }

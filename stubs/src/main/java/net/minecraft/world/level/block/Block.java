@@ -4,14 +4,13 @@ package net.minecraft.world.level.block;
 import java.util.HashSet;
 import java.util.Set;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
     public Item item;
@@ -22,8 +21,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         super(properties);
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
         m_7926_(builder);
-        f_49792_ = builder.create(BlockState::new);
-        defaultState = f_49792_.m_61090_();
+        defaultState = (f_49792_ = builder.create(BlockState::new)).m_61090_();
     }
     public Item m_5456_() { return item; }
     public StateDefinition<Block, BlockState> states() { return f_49792_; }
@@ -31,5 +29,5 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected final void m_49959_(BlockState state) { defaultState = state; }
     public final BlockState m_49966_() { return defaultState; }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
-    public String toString() { return Blocks.name(this); }
+    public String toString() { return String.valueOf(BuiltInRegistries.f_256975_.getKey(this)); }
 }

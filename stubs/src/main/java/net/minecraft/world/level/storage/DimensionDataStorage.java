@@ -3,12 +3,9 @@ package net.minecraft.world.level.storage;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Function;
-import java.util.function.Supplier;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtIo;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.nbt.*;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public class DimensionDataStorage {
@@ -20,8 +17,7 @@ public class DimensionDataStorage {
         return (T) cache.computeIfAbsent(name, n -> { CompoundTag t = NbtIo.read(dir.resolve(n + ".dat")); return t == null ? factory.get() : loader.apply(t.m_128469_("data")); });
     }
     public void save() throws IOException {
-        for (Map.Entry<String, SavedData> e : cache.entrySet()) {
-            if (!e.getValue().dirty) continue;
+        for (Map.Entry<String, SavedData> e : cache.entrySet()) if (e.getValue().dirty) {
             CompoundTag t = new CompoundTag(); t.m_128365_("data", e.getValue().m_7176_(new CompoundTag())); t.m_128405_("DataVersion", 3465);
             NbtIo.write(t, dir.resolve(e.getKey() + ".dat")); e.getValue().dirty = false;
         }

@@ -20,7 +20,5 @@ public class PlayerEvent extends Event {
         public ItemCraftedEvent(Player player, ItemStack crafting) { super(player); this.crafting = crafting; }
         public ItemStack getCrafting() { return crafting; }
     }
-    public static class PlayerLoggedOutEvent extends PlayerEvent {
-        public PlayerLoggedOutEvent(Player player) { super(player); }
-    }
+    public static class PlayerLoggedOutEvent extends PlayerEvent { public PlayerLoggedOutEvent(Player player) { super(player); } }
 }

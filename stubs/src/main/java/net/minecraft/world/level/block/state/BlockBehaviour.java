@@ -3,17 +3,14 @@ package net.minecraft.world.level.block.state;
 
 import java.util.Map;
 import java.util.function.ToIntFunction;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.BlockHitResult;
@@ -40,18 +37,17 @@ public abstract class BlockBehaviour {
         public String toString() { StringBuilder b = new StringBuilder(owner.toString()); values.forEach((p, v) -> b.append(b.indexOf("[") < 0 ? "[" : ",").append(p.name).append('=').append(v)); return values.isEmpty() ? b.toString() : b + "]"; }
     }
 
+    // Hardness, sound and map colour change nothing in this stand-in: it has no mining, block sounds or maps.
     public static class Properties {
-        public ToIntFunction<BlockState> light = s -> 0;
-        public float hardness, resistance;
-        public boolean requiresTool, solid = true, full = true, air, liquid, needsFloor;
-        public SoundType sound = SoundType.STONE;
+        ToIntFunction<BlockState> light = s -> 0;
+        boolean solid = true, full = true, air, liquid, needsFloor;
         public static BlockBehaviour.Properties m_284310_() { return new Properties(); }
         public BlockBehaviour.Properties m_284180_(MapColor color) { return this; }
-        public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) { hardness = destroyTime; resistance = explosionResistance; return this; }
-        public BlockBehaviour.Properties m_60918_(SoundType soundType) { sound = soundType; return this; }
+        public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
+        public BlockBehaviour.Properties m_60918_(SoundType soundType) { return this; }
         public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightEmission) { light = lightEmission; return this; }
-        public BlockBehaviour.Properties m_60978_(float strength) { return m_60913_(strength, strength); }
-        public BlockBehaviour.Properties m_60999_() { requiresTool = true; return this; }
+        public BlockBehaviour.Properties m_60978_(float strength) { return this; }
+        public BlockBehaviour.Properties m_60999_() { return this; }
         public BlockBehaviour.Properties shape(boolean solid, boolean full) { this.solid = solid; this.full = full; return this; }
         public BlockBehaviour.Properties air() { air = true; return shape(false, false); }
         public BlockBehaviour.Properties liquid() { liquid = true; return shape(false, false); }

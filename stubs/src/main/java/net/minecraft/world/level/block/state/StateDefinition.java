@@ -1,24 +1,17 @@
-// Stand-in for Minecraft 1.20.1: StateDefinition
+// Stand-in for Minecraft 1.20.1: StateDefinition (every combination of a block's property values)
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
-    public final List<S> states = new ArrayList<>();
+    final List<S> states = new ArrayList<>();
     public final List<Property<?>> properties;
     StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
         this.properties = properties;
-        List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>(List.of(Map.of()));
-        for (Property<?> p : properties) {
-            List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-            for (Map<Property<?>, Comparable<?>> c : combos) for (Comparable<?> v : p.values) { Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(c); m.put(p, v); next.add(m); }
-            combos = next;
-        }
+        List<Map<Property<?>, Comparable<?>>> combos = List.of(Map.of());
+        for (Property<?> p : properties) combos = combos.stream().flatMap(c -> p.values.stream().map(v -> { Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(c); m.put(p, v); return m; })).toList();
         for (Map<Property<?>, Comparable<?>> c : combos) { S s = factory.apply(owner, c); s.states = states; states.add(s); }
     }
     public S m_61090_() { return states.get(0); }

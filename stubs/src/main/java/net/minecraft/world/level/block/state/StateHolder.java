@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1: StateHolder (one of the owner's fixed set of property combinations)
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public abstract class StateHolder<O, S> {
@@ -14,13 +12,11 @@ public abstract class StateHolder<O, S> {
     public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
         if (!values.containsKey(property) || !property.values.contains(value)) throw new IllegalArgumentException("Cannot set " + property.name + " to " + value + " on " + this);
         Map<Property<?>, Comparable<?>> want = new HashMap<>(values); want.put(property, value);
-        for (S s : states) if (((StateHolder<?, ?>) s).values.equals(want)) return s;
-        throw new IllegalStateException();
+        return states.stream().filter(s -> ((StateHolder<?, ?>) s).values.equals(want)).findFirst().orElseThrow();
     }
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-        Comparable<?> v = values.get(property);
-        if (v == null) throw new IllegalArgumentException("No property " + property.name + " on " + this);
-        return (T) v;
+        if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property.name + " on " + this);
+        return (T) values.get(property);
     }
 }
