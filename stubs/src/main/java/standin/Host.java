@@ -1,13 +1,16 @@
 // Stand-in for Minecraft 1.20.1 and Forge 47: the host's part (finds and loads the mod, runs a one-player game, data and game-test runs)
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Path;
 import com.mojang.authlib.GameProfile;
-import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
@@ -22,11 +25,39 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.block.state.BlockState;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Stream;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.StructureManager;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.RandomState;
+import net.minecraft.world.level.levelgen.WorldgenRandom;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStoppedEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.ModLoadingContext;
+import java.util.Arrays;
+import java.util.stream.Collectors;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Host {
     /** Where every line the player sees or hears goes; tests may point it elsewhere. */
@@ -52,7 +83,8 @@ public final class Host {
     private static boolean loaded;
     /** Once per JVM: finds, constructs and registers the mod, loads its configs, then the client's and the commands' parts. */
     public static synchronized void load(boolean client) {
-        if (loaded) return;
+        // A later start re-reads the configs only: the server config belongs to the world, and Host.run may have changed.
+        if (loaded) { ModLoadingContext.loadConfigs(); return; }
         loaded = true;
         try { ModLoader.load(); }
         catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException("The mod failed to construct", e.getCause()); }
@@ -106,6 +138,8 @@ public final class Host {
             case "time" -> { long t = switch (a[1]) { case "day" -> 1000; case "noon" -> 6000; case "night" -> 13000; case "midnight" -> 18000; default -> Long.parseLong(a[1]); }; for (ServerLevel v : server.levels) v.dayTime = t; }
             case "setblock" -> { BlockState s = World.parse(a[4]); if (s == null) show("Unknown block: " + a[4]); else player.m_284548_().m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), s, 3); }
             case "attack" -> attack();
+            case "give", "use", "craft" -> hands(a);
+            case "title", "play", "screenshot" -> clientLine(a);
             default -> show("Unknown: " + l);
         }
         return true;
@@ -120,6 +154,33 @@ public final class Host {
             if (t.m_6469_(player.m_269291_().playerAttack(player), (float) player.value(Attributes.f_22281_) + (held.m_41720_() instanceof SwordItem s ? s.getDamage() : 0)) && !held.m_41619_()) held.m_41720_().m_7579_(held, t, player);
         }, () -> show("Nothing to attack"));
     }
+    // ---- items in hand: give, use, craft (items owner) ----
+    static void hands(String[] a) {
+        var inv = player.m_150109_();
+        var level = player.m_9236_();
+        var item = a[0].equals("use") ? null : ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
+        if (a[0].equals("use")) {
+            BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+            BlockState state = level.m_8055_(pos);
+            // The block's own use first; when it passes, the held item's.
+            if (state.getBlock().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + .5, pos.m_123342_() + 1, pos.m_123343_() + .5), Direction.UP, pos, false)) == InteractionResult.PASS)
+                inv.get(EquipmentSlot.MAINHAND).m_41720_().use(level, player, InteractionHand.MAIN_HAND, pos);
+            if (level.m_7702_(pos) instanceof ChestBlockEntity chest) show("[container] " + Arrays.stream(chest.items).filter(s -> !s.m_41619_()).map(ItemStack::toString).collect(Collectors.joining(", ")));
+        } else if (item == null) show("[chat] Unknown item: " + a[1]);
+        else if (a[0].equals("give")) {
+            ItemStack stack = new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1);
+            show("[chat] Gave " + stack);
+            inv.add(stack);
+        } else {
+            var r = level.m_7465_().craftable(item, inv::count);
+            if (r.isEmpty()) { show("[chat] Missing ingredients for " + a[1]); return; }
+            r.get().ingredients().forEach(inv::remove);
+            ItemStack made = new ItemStack(item, r.get().count());
+            MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, made.copy()));
+            show("[chat] Crafted " + made);
+            inv.add(made);
+        }
+    }
 
     // ---- typed commands (commands owner) ----
     public static final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
@@ -132,13 +193,60 @@ public final class Host {
         } catch (CommandSyntaxException e) { show("[chat] " + e.getMessage()); }
         catch (RuntimeException e) { e.printStackTrace(); show("[chat] An unexpected error occurred trying to execute that command: " + e); }
     }
-    public static void registerCommands() { }
+    public static void registerCommands() { MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands)); }
 
     // ---- structures placed near spawn in a new world (structures owner) ----
-    public static void generate(ServerLevel level) { }
+    /** Places, for each structure set, the start its random spread picks in each spread cell around spawn (cells -1..1 on both axes). */
+    public static void generate(ServerLevel level) {
+        for (JsonObject set : structureSets()) {
+            JsonObject spread = set.getAsJsonObject("placement");
+            int spacing = spread.get("spacing").getAsInt(), range = spacing - spread.get("separation").getAsInt(), total = 0;
+            for (JsonElement e : set.getAsJsonArray("structures")) total += e.getAsJsonObject().get("weight").getAsInt();
+            for (int cx = -1; cx <= 1; cx++) for (int cz = -1; cz <= 1; cz++) {
+                WorldgenRandom random = new WorldgenRandom(cx * 341873128712L + cz * 132897987541L + spread.get("salt").getAsInt());
+                ChunkPos chunk = new ChunkPos(cx * spacing + random.m_188503_(range), cz * spacing + random.m_188503_(range));
+                int roll = random.m_188503_(total);
+                for (JsonElement e : set.getAsJsonArray("structures")) if ((roll -= e.getAsJsonObject().get("weight").getAsInt()) < 0) { place(level, StructureManager.structure(new ResourceLocation(e.getAsJsonObject().get("structure").getAsString())), chunk); break; }
+            }
+        }
+    }
+
+    /** Starts the structure in the chunk if it finds a place there: records the start in the level and places its pieces. */
+    public static StructureStart place(ServerLevel level, Structure structure, ChunkPos chunk) {
+        WorldgenRandom random = new WorldgenRandom(chunk.x * 341873128712L ^ chunk.z * 132897987541L);
+        StructureStart start = structure.generate(new Structure.GenerationContext(level.generator, new RandomState(), level.m_215082_(), random, chunk, level));
+        // Generation writes into the level's blocks whether or not their chunks are loaded, as it writes into new chunks.
+        WorldGenLevel region = new WorldGenLevel() {
+            public BlockState m_8055_(BlockPos pos) { return level.m_8055_(pos); }
+            public boolean m_7731_(BlockPos pos, BlockState state, int flags) { level.blocks.put(pos.m_121878_(), state); return true; }
+            public int m_141937_() { return level.m_141937_(); }
+        };
+        if (start.m_73603_()) { level.m_215010_().add(start); start.place(region, level.m_215010_(), level.generator, random); }
+        return start;
+    }
+
+    private static List<JsonObject> structureSets() {
+        List<JsonObject> sets = new ArrayList<>();
+        try {
+            for (URL root : Collections.list(Host.class.getClassLoader().getResources("data"))) try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
+                for (Path f : (Iterable<Path>) files.filter(f -> f.getParent().endsWith("worldgen/structure_set") && f.toString().endsWith(".json")).sorted()::iterator) sets.add(JsonParser.parseString(Files.readString(f)).getAsJsonObject());
+            }
+        } catch (IOException | URISyntaxException e) { throw new IllegalStateException("Failed reading structure sets", e); }
+        return sets;
+    }
 
     // ---- the client: registration events, ticks, title screen, screenshots (client owner) ----
-    public static void client() { }
+    public static void client() {
+        System.setProperty("java.awt.headless", "true");
+        clientTick = new net.minecraft.client.Minecraft().register(net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus())::tick;
+    }
+    static void clientLine(String[] a) {
+        var mc = net.minecraft.client.Minecraft.m_91087_();
+        if (a[0].equals("title")) { if (server != null) stop(); mc.m_91152_(new net.minecraft.client.gui.screens.TitleScreen()); }
+        else if (a[0].equals("play")) { mc.m_91152_(null); if (server == null) start(); }
+        else try { mc.screenshot(run.resolve(a[1])); show("[screenshot] " + run.resolve(a[1])); } catch (Exception e) { show("Usage: screenshot FILE.png (" + e + ")"); }
+        mc.view();
+    }
 
     // ---- data run (data owner) ----
     public static void data() { }

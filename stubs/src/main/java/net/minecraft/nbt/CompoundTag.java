@@ -10,6 +10,7 @@ public class CompoundTag implements Tag {
     public byte id() { return 10; }
     public boolean equals(Object o) { return o instanceof CompoundTag t && map.equals(t.map); }
     public int hashCode() { return map.hashCode(); }
+    public Tag get(String key) { return map.get(key); }
     private Number num(String key) { return map.get(key) instanceof Value v && v.v() instanceof Number n ? n : 0; }
     private void put(String key, int type, Object v) { map.put(key, new Value((byte) type, v)); }
     public Tag m_128365_(String key, Tag value) { return map.put(key, value); }

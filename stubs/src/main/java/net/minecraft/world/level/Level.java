@@ -107,7 +107,7 @@ public abstract class Level implements LevelHeightAccessor {
         for (int i = 0; i <= steps; i++) {
             Vec3 at = c.from.m_82520_(d.f_82479_ * i / steps, d.f_82480_ * i / steps, d.f_82481_ * i / steps);
             BlockPos p = new BlockPos((int) Math.floor(at.f_82479_), (int) Math.floor(at.f_82480_), (int) Math.floor(at.f_82481_));
-            if (!m_8055_(p).m_60795_() && !m_8055_(p).liquid() || i == steps) return new BlockHitResult(at, p, i == steps);
+            if (!m_8055_(p).m_60795_() && !m_8055_(p).liquid() || i == steps) return new BlockHitResult(at, Direction.UP, p, i == steps);
         }
         return null;
     }
@@ -118,9 +118,9 @@ public abstract class Level implements LevelHeightAccessor {
         return players().stream().filter(p -> (distance < 0 || dist2(p, x, y, z) < distance * distance) && (predicate == null || predicate.test(p))).min(Comparator.comparingDouble(p -> dist2(p, x, y, z))).orElse(null);
     }
     private static double dist2(Entity e, double x, double y, double z) { double dx = e.m_20185_() - x, dy = e.m_20186_() - y, dz = e.m_20189_() - z; return dx * dx + dy * dy + dz * dz; }
-    public boolean m_7967_(Entity e) { entities.add(e); Host.show(String.format(Locale.ROOT, "[entity+] %s %s %.2f %.2f %.2f", e.getClass().getSimpleName(), e.m_20148_(), e.m_20185_(), e.m_20186_(), e.m_20189_())); return true; }
+    public boolean m_7967_(Entity e) { entities.add(e); Host.show(String.format(Locale.ROOT, "[entity+] %s %s %.2f %.2f %.2f", e.type.id, e.m_20148_(), e.m_20185_(), e.m_20186_(), e.m_20189_())); return true; }
     /** Removed entities leave at the end of the tick. */
-    protected void removeDead() { entities.removeIf(e -> { if (e.isRemoved()) Host.show("[entity-] " + e.getClass().getSimpleName() + " " + e.m_20148_() + " " + e.removalReason().name().toLowerCase(Locale.ROOT)); return e.isRemoved(); }); }
+    protected void removeDead() { entities.removeIf(e -> { if (e.isRemoved()) Host.show("[entity-] " + e.type.id + " " + e.m_20148_() + " " + e.removalReason().name().toLowerCase(Locale.ROOT)); return e.isRemoved(); }); }
 
     // Heard by every player in range but the one who made it (range 16, more for loud sounds).
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
