@@ -102,7 +102,7 @@ public final class Host {
         if (saved == null) generate(server.overworld());
         ServerLevel level = server.levels.stream().filter(l -> l.name().equals(saved == null ? "" : saved.getString("Dimension"))).findFirst().orElse(server.overworld());
         player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player"));
-        if (saved != null) player.load(saved); else spawn(player);
+        if (saved != null) { player.load(saved); player.m_150109_().load(saved.m_128437_("Inventory", 10)); } else spawn(player);
         level.players.add(player);
     }
     private static void spawn(ServerPlayer p) { p.m_7678_(.5, 65, .5, 0, 0); }

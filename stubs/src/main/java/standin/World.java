@@ -9,6 +9,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
@@ -17,7 +18,7 @@ import net.minecraft.world.level.block.state.BlockState;
 final class World {
     static void save(MinecraftServer server, ServerPlayer player) throws IOException {
         CompoundTag data = new CompoundTag(), root = new CompoundTag(), me = player.save(new CompoundTag());
-        me.putString("Dimension", ((ServerLevel) player.m_9236_()).name());
+        me.putString("Dimension", ((ServerLevel) player.m_9236_()).name()); me.m_128365_("Inventory", player.m_150109_().save());
         data.putString("Difficulty", server.difficulty.name()); data.m_128365_("Player", me); root.m_128365_("Data", data);
         NbtIo.write(root, server.dir.resolve("level.dat"));
         for (ServerLevel level : server.levels) {
@@ -28,6 +29,7 @@ final class World {
                 BlockPos p = BlockPos.m_122022_(pos);
                 if (state == level.generator.at(p.m_123341_(), p.m_123342_(), p.m_123343_())) return;
                 CompoundTag b = new CompoundTag(); b.m_128356_("Pos", pos); b.m_128365_("State", NbtUtils.m_129202_(state)); blocks.add(b);
+                if (level.blockEntities.get(pos) instanceof ChestBlockEntity c) b.m_128365_("Items", ItemStack.save(c.items));
             });
             for (Level.Scheduled s : level.ticks) { CompoundTag b = new CompoundTag(); b.m_128356_("Pos", s.pos().m_121878_()); b.putString("Block", s.block().toString()); b.m_128356_("Delay", s.time() - level.gameTime); ticks.add(b); }
             for (Entity e : level.entities) if (!e.isRemoved()) entities.add(e.save(new CompoundTag()));
@@ -50,7 +52,7 @@ final class World {
                 long pos = blocks.m_128728_(i).m_128454_("Pos");
                 BlockState state = NbtUtils.m_247651_(null, blocks.m_128728_(i).m_128469_("State"));
                 level.blocks.put(pos, state);
-                if (state.m_60713_(Blocks.f_50087_)) level.blockEntities.put(pos, new ChestBlockEntity(BlockPos.m_122022_(pos), state));
+                if (state.m_60713_(Blocks.f_50087_)) { ChestBlockEntity c = new ChestBlockEntity(BlockPos.m_122022_(pos), state); ItemStack.load(blocks.m_128728_(i).m_128437_("Items", 10), c.items); level.blockEntities.put(pos, c); }
             }
             for (int i = 0; i < ticks.size(); i++) { CompoundTag b = ticks.m_128728_(i); if (Blocks.byName(b.getString("Block")) != null) level.ticks.add(new Level.Scheduled(BlockPos.m_122022_(b.m_128454_("Pos")), Blocks.byName(b.getString("Block")), level.gameTime + b.m_128454_("Delay"))); }
             for (int i = 0; i < entities.size(); i++) { Entity e = EntityType.load(entities.m_128728_(i), level); if (e != null) level.entities.add(e); }
