@@ -2,8 +2,7 @@
 package net.minecraft.nbt;
 
 import java.io.*;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> map = new LinkedHashMap<>();

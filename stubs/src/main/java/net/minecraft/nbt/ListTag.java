@@ -2,8 +2,7 @@
 package net.minecraft.nbt;
 
 import java.io.*;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ListTag extends CollectionTag<Tag> {
     private final List<Tag> list = new ArrayList<>();

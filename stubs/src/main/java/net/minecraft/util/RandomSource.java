@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1: RandomSource
 package net.minecraft.util;
 
-
 public interface RandomSource {
     boolean m_188499_();
     double m_188500_();

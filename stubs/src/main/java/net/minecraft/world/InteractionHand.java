@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1: InteractionHand
 package net.minecraft.world;
 
-
 public enum InteractionHand {
     MAIN_HAND, OFF_HAND;
 }
