@@ -36,7 +36,7 @@ class DirectorTest {
         Host.player.getPersistentData().m_128356_("error404:survival", 118790);
         assertTrue(Play.saw(Play.run("time 18000", "tick 20", "/error404 status"), "ERROR 404 | enabled=true | entities=0 | threat=1.50"));
         List<String> out = Play.run("/error404 spawn", "/error404 boss", "/error404 status", "/error404 spawn");
-        assertTrue(Play.saw(out, "kind=14") && Play.saw(out, "[entity+] MissingEntity") && Play.saw(out, " 3.50 65.00 0.50"), "boss 3 east");
+        assertTrue(Play.saw(out, "kind=14") && Play.saw(out, "[entity+] error404:missing_entity") && Play.saw(out, " 3.50 65.00 0.50"), "boss 3 east");
         assertTrue(Play.saw(out, "entities=2 |"));
         assertEquals(2, out.stream().filter(l -> l.startsWith("[entity+]")).count(), "maxEntities stops the third");
     }
@@ -62,7 +62,7 @@ class DirectorTest {
     @Test void eventKinds() {
         List<String> out = Play.run("setblock 2 65 2 torch", "time 18000", "/error404 event entity_detected", "/error404 event world_corruption",
             "/error404 event file_missing", "/error404 event system_failure");
-        assertTrue(Play.saw(out, "[entity+] MissingEntity"), "silhouette");
+        assertTrue(Play.saw(out, "[entity+] error404:missing_entity"), "silhouette");
         assertTrue(Host.player.m_284548_().m_8055_(new BlockPos(0, 64, -5)).m_60713_(Content.MISSING.get()), "corruption");
         assertTrue(Play.saw(out, "[sound] error404:whisper"));
         assertTrue(Play.saw(out, "[block] 2 65 2 minecraft:torch -> minecraft:air"), "lights");
