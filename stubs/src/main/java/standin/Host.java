@@ -190,7 +190,7 @@ public final class Host {
     static void attack() {
         ItemStack held = player.m_21205_();
         player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity l && l.m_6084_()).map(LivingEntity.class::cast).min(Comparator.comparingDouble(player::m_20280_)).ifPresentOrElse(t -> {
-            if (t.m_6469_(new net.minecraft.world.damagesource.DamageSource("player", player), (float) player.value(Attributes.f_22281_) + (held.m_41720_() instanceof SwordItem s ? s.getDamage() : 0)) && !held.m_41619_()) held.m_41720_().m_7579_(held, t, player);
+            if (t.m_6469_(new net.minecraft.world.damagesource.DamageSource("player", player), (float) player.m_21051_(Attributes.f_22281_).base + (held.m_41720_() instanceof SwordItem s ? s.getDamage() : 0)) && !held.m_41619_()) held.m_41720_().m_7579_(held, t, player);
         }, () -> show("Nothing to attack"));
     }
     // ---- items in hand: give, use, craft (items owner) ----

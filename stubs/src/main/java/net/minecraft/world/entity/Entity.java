@@ -11,6 +11,7 @@ import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
@@ -32,7 +33,7 @@ public abstract class Entity {
 
     protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; m_8097_(); }
     public CompoundTag getPersistentData() { return data; }
-    public void m_142687_(RemovalReason reason) { if (removed == null) { removed = reason; Set.copyOf(seenBy).forEach(this::track); } }
+    public void m_142687_(RemovalReason r) { if (removed == null) { removed = r; Set.copyOf(seenBy).forEach(this::track); } }
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
     public boolean isRemoved() { return removed != null; }
     public RemovalReason removalReason() { return removed; }
@@ -42,8 +43,8 @@ public abstract class Entity {
     public int m_146907_() { return (int) Math.floor(z); }
     public float m_146908_() { return yRot; }
     public void m_146915_(boolean on) { glowing = on; }
-    public ItemEntity m_19983_(ItemStack stack) { ItemEntity item = new ItemEntity(level, x, y, z, stack); return !stack.m_41619_() && level.m_7967_(item) ? item : null; }
-    public ItemEntity m_19998_(ItemLike item) { return m_19983_(new ItemStack(item)); }
+    public ItemEntity m_19983_(ItemStack s) { ItemEntity e = new ItemEntity(level, x, y, z, s); return !s.m_41619_() && level.m_7967_(e) ? e : null; }
+    public ItemEntity m_19998_(ItemLike i) { return m_19983_(new ItemStack(i)); }
     public UUID m_20148_() { return uuid; }
     public Vec3 m_20154_() { double p = Math.toRadians(xRot), w = Math.toRadians(-yRot); return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p)); }
     public Vec3 m_20182_() { return new Vec3(x, y, z); }
@@ -58,23 +59,22 @@ public abstract class Entity {
     public RandomSource m_217043_() { return f_19796_; }
     public DamageSources m_269291_() { return new DamageSources(); }
     public void m_274367_(float step) { upStep = step; }
-    protected SoundSource source() { return SoundSource.NEUTRAL; }
-    public void m_5496_(SoundEvent sound, float volume, float pitch) { level.m_5594_(null, m_20183_(), sound, source(), volume, pitch); }
+    public void m_5496_(SoundEvent s, float volume, float pitch) { level.m_5594_(null, m_20183_(), s, this instanceof Player ? SoundSource.PLAYERS : SoundSource.HOSTILE, volume, pitch); }
     public boolean m_5833_() { return false; }
     public void m_6021_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public boolean m_6084_() { return removed == null; }
-    public void m_6452_(ServerPlayer player) {}
-    public void m_6457_(ServerPlayer player) {}
-    public boolean m_6469_(DamageSource source, float amount) { return false; }
+    public void m_6452_(ServerPlayer p) {}
+    public void m_6457_(ServerPlayer p) {}
+    public boolean m_6469_(DamageSource s, float amount) { return false; }
     public void m_6842_(boolean on) { invisible = on; }
-    protected void m_7378_(CompoundTag tag) {}
-    protected void m_7380_(CompoundTag tag) {}
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6021_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
+    protected void m_7378_(CompoundTag t) {}
+    protected void m_7380_(CompoundTag t) {}
+    public void m_7678_(double x, double y, double z, float yaw, float pitch) { m_6021_(x, y, z); yRot = yaw; xRot = pitch; }
     public Component m_7755_() { return Component.m_237115_("entity." + type.id.replace(':', '.')); }
     protected void m_8097_() {}
     public void m_8119_() { f_19797_++; if (level instanceof ServerLevel s) s.m_6907_().forEach(this::track); }
     public Level m_9236_() { return level; }
-    // A player sees the entity while within its type's tracking range.
+    // A player sees it within its type's tracking range.
     private void track(ServerPlayer p) {
         double r = type.trackingRange * 16, dx = p.x - x, dz = p.z - z;
         boolean near = removed == null && p != this && dx * dx + dz * dz <= r * r;

@@ -21,43 +21,37 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<?> type, Level level) {
         super(type, level);
-        for (Attributes a : Attributes.values()) attributes.put(a, new AttributeInstance(a.fallback));
         AttributeSupplier s = EntityAttributeCreationEvent.ATTRIBUTES.get(type);
-        if (s != null) s.values.forEach((a, v) -> attributes.get(a).base = v);
+        for (Attributes a : Attributes.values()) attributes.put(a, new AttributeInstance(s == null ? a.fallback : s.values.getOrDefault(a, a.fallback)));
         health = m_21233_();
     }
     public boolean m_142582_(Entity e) { return e.level == level && m_20280_(e) < 16384 && level.m_45547_(new ClipContext(m_146892_(), e.m_146892_(), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)).m_6662_() == HitResult.Type.MISS; }
     public AttributeInstance m_21051_(Attributes a) { return attributes.get(a); }
-    public double value(Attributes a) { return attributes.get(a).base; }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
     public float m_21223_() { return health; }
-    public float m_21233_() { return (float) value(Attributes.f_22276_); }
+    public float m_21233_() { return (float) attributes.get(Attributes.f_22276_).base; }
     public boolean m_21254_() { return false; }
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
     protected SoundEvent m_5592_() { return null; }
     protected float m_6121_() { return 1; }
     protected void m_6153_() { if (++f_20919_ >= 20) m_142687_(RemovalReason.KILLED); }
     public boolean m_6469_(DamageSource source, float amount) {
-        // A raised shield stops a blow that has an attacker; armor takes its share of the rest.
+        // A raised shield stops a blow with an attacker; armor softens the rest.
         if (level.f_46443_ || !m_6084_() || m_21254_() && source.m_7639_() != null) return false;
-        double armor = value(Attributes.f_22284_);
+        double armor = attributes.get(Attributes.f_22284_).base;
         health = Math.max(0, health - (amount *= 1 - Math.min(20, Math.max(armor / 5, armor - amount / 2)) / 25));
-        if (this instanceof Player) Host.show(String.format(Locale.ROOT, "[damage] %.2f %s", amount, source.msgId));
+        if (this instanceof Player) Host.show(String.format(Locale.ROOT, "[damage] %.2f %s", amount, source.msgId()));
         sound(health > 0 ? m_7975_(source) : m_5592_());
         if (health <= 0) m_6667_(source);
         return true;
     }
-    public void m_6667_(DamageSource source) { m_7472_(source, 0, source.m_7639_() instanceof Player); }
+    public void m_6667_(DamageSource s) { m_7472_(s, 0, s.m_7639_() instanceof Player); }
     public boolean m_7292_(MobEffectInstance e) { return effects.merge(e.effect, e, (o, n) -> o.amplifier > n.amplifier || o.amplifier == n.amplifier && o.duration >= n.duration ? o : n) == e; }
-    public boolean hasEffect(MobEffect effect) { return effects.containsKey(effect); }
+    public boolean hasEffect(MobEffect e) { return effects.containsKey(e); }
     public void m_7378_(CompoundTag t) { attributes.forEach((a, i) -> i.base = t.getDouble(a.name())); m_21153_((float) t.getDouble("Health")); }
     public void m_7380_(CompoundTag t) { attributes.forEach((a, i) -> t.putDouble(a.name(), i.base)); t.putDouble("Health", health); }
-    protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {}
-    protected SoundEvent m_7975_(DamageSource source) { return null; }
+    protected void m_7472_(DamageSource s, int looting, boolean recent) {}
+    protected SoundEvent m_7975_(DamageSource s) { return null; }
     protected void sound(SoundEvent s) { if (s != null) m_5496_(s, m_6121_(), 1); }
-    public void m_8119_() {
-        super.m_8119_();
-        effects.values().removeIf(e -> --e.duration <= 0);
-        if (health <= 0) m_6153_();
-    }
+    public void m_8119_() { super.m_8119_(); effects.values().removeIf(e -> --e.duration <= 0); if (health <= 0) m_6153_(); }
 }

@@ -23,8 +23,8 @@ public abstract class Mob extends LivingEntity {
     public LookControl m_21563_() { return look; }
     public PathNavigation m_21573_() { return navigation; }
     public LivingEntity m_5448_() { return target; }
-    public void m_6710_(LivingEntity target) { this.target = target; }
-    public boolean m_6785_(double distanceToClosestPlayer) { return true; }
+    public void m_6710_(LivingEntity t) { target = t; }
+    public boolean m_6785_(double distance) { return true; }
     protected SoundEvent m_7515_() { return null; }
     protected void m_8099_() {}
     public int m_8100_() { return 80; }
@@ -32,12 +32,10 @@ public abstract class Mob extends LivingEntity {
     public void m_8119_() {
         super.m_8119_();
         if (!m_6084_() || level.f_46443_) return;
-        f_21345_.tick();
-        navigation.tick();
-        look.tick();
+        f_21345_.tick(); navigation.tick();
         if (!level.m_46855_(m_20191_()) && free(0, -.5, 0)) y -= .5;
         if (f_19796_.m_188503_(1000) < ambient++) { ambient = -m_8100_(); sound(m_7515_()); }
-        // Past 128 blocks from every player, a mob that may despawn is discarded.
+        // Despawns past 128 blocks from every player.
         double near = ((ServerLevel) level).m_6907_().stream().mapToDouble(this::m_20280_).min().orElse(0);
         if (!persistent && near > 16384 && m_6785_(near)) m_146870_();
     }

@@ -9,6 +9,6 @@ public class AttributeSupplier {
     public static class Builder {
         private final AttributeSupplier built = new AttributeSupplier();
         public AttributeSupplier m_22265_() { return built; }
-        public Builder m_22268_(Attributes attribute, double value) { built.values.put(attribute, value); return this; }
+        public Builder m_22268_(Attributes a, double value) { built.values.put(a, value); return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: Attributes (max health, follow range, knockback resistance, speed, attack damage, armor)
+// Stand-in for Minecraft 1.20.1: Attributes
 package net.minecraft.world.entity.ai.attributes;
 
 public enum Attributes {

@@ -6,17 +6,12 @@ import net.minecraft.world.phys.Vec3;
 
 public class LookControl {
     private final Mob mob;
-    private Entity target;
-    private float maxYaw, maxPitch;
     public LookControl(Mob mob) { this.mob = mob; }
-    public void m_24960_(Entity entity, float maxYaw, float maxPitch) { target = entity; this.maxYaw = maxYaw; this.maxPitch = maxPitch; }
-    // Turns the head toward the target's eyes, at most the given degrees this tick.
-    public void tick() {
-        if (target == null) return;
-        Vec3 d = target.m_146892_().m_82546_(mob.m_146892_());
+    // Turns toward its eyes by at most the given degrees.
+    public void m_24960_(Entity e, float maxYaw, float maxPitch) {
+        Vec3 d = e.m_146892_().m_82546_(mob.m_146892_());
         mob.yRot = turn(mob.yRot, (float) Math.toDegrees(Math.atan2(d.f_82481_, d.f_82479_)) - 90, maxYaw);
         mob.xRot = turn(mob.xRot, (float) -Math.toDegrees(Math.atan2(d.f_82480_, Math.hypot(d.f_82479_, d.f_82481_))), maxPitch);
-        target = null;
     }
     private static float turn(float from, float to, float max) { return from + Math.max(-max, Math.min(max, ((to - from) % 360 + 540) % 360 - 180)); }
 }
