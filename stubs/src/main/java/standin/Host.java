@@ -223,14 +223,12 @@ public final class Host {
 
     // ---- typed commands (commands owner) ----
     public static final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
-    /** Runs a command as the player, an op; a line ending in ? lists the completions of its last word. */
+    // Runs a command as the player, an op; a line ending in ? lists the completions of its last word
     static void command(String c) {
         CommandSourceStack source = new CommandSourceStack(4, player);
-        try {
-            if (c.endsWith("?")) show("[suggestions] " + String.join(" ", commands.suggest(c.substring(0, c.length() - 1), source)));
-            else commands.execute(c, source);
-        } catch (CommandSyntaxException e) { show("[chat] " + e.getMessage()); }
-        catch (RuntimeException e) { e.printStackTrace(); show("[chat] An unexpected error occurred trying to execute that command: " + e); }
+        try { if (c.endsWith("?")) show("[suggestions] " + String.join(" ", commands.suggest(c.substring(0, c.length() - 1), source))); else commands.execute(c, source); }
+        catch (CommandSyntaxException e) { show("[chat] " + e.getMessage()); }
+        catch (RuntimeException e) { show("[chat] An unexpected error occurred trying to execute that command: " + e); }
     }
     public static void registerCommands() { MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands)); }
 

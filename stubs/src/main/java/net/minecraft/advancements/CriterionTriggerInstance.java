@@ -1,6 +1,4 @@
 // Stand-in for Minecraft 1.20.1: CriterionTriggerInstance
 package net.minecraft.advancements;
 
-
-public interface CriterionTriggerInstance {
-}
+public interface CriterionTriggerInstance {}

@@ -7,11 +7,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import standin.Host;
 
-public class CommandSourceStack implements SharedSuggestionProvider {
-    private final int permission; private final ServerPlayer player;
-    public CommandSourceStack(int permission, ServerPlayer player) { this.permission = permission; this.player = player; }
+public record CommandSourceStack(int permission, ServerPlayer player) {
     public boolean m_6761_(int level) { return permission >= level; }
-    public void m_288197_(Supplier<Component> message, boolean broadcastToAdmins) { Host.show("[chat] " + message.get().getString()); }
+    public void m_288197_(Supplier<Component> message, boolean broadcastToAdmins) { m_81352_(message.get()); }
     public void m_81352_(Component message) { Host.show("[chat] " + message.getString()); }
-    public ServerPlayer m_81375_() throws CommandSyntaxException { if (player == null) throw new CommandSyntaxException("A player is required to run this command here"); return player; }
+    public ServerPlayer m_81375_() throws CommandSyntaxException { if (player == null) throw new CommandSyntaxException("A player is required"); return player; }
 }

@@ -1,6 +1,4 @@
 // Stand-in for brigadier: CommandSyntaxException
 package com.mojang.brigadier.exceptions;
 
-public class CommandSyntaxException extends Exception {
-    public CommandSyntaxException(String message) { super(message); }
-}
+public class CommandSyntaxException extends Exception { public CommandSyntaxException(String message) { super(message); } }

@@ -2,9 +2,6 @@
 package com.mojang.brigadier.suggestion;
 
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.concurrent.CompletableFuture;
+import java.util.List;
 
-@FunctionalInterface public interface SuggestionProvider<S> {
-    CompletableFuture<Suggestions> getSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException;
-}
+public interface SuggestionProvider<S> { List<String> getSuggestions(CommandContext<S> context, SuggestionsBuilder builder); }

@@ -1,14 +1,4 @@
 // Stand-in for brigadier: SuggestionsBuilder
 package com.mojang.brigadier.suggestion;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-
-public class SuggestionsBuilder {
-    private final String input; private final int start; private final List<String> list = new ArrayList<>();
-    public SuggestionsBuilder(String input, int start) { this.input = input; this.start = start; }
-    public String getRemaining() { return input.substring(start); }
-    public SuggestionsBuilder suggest(String text) { list.add(text); return this; }
-    public CompletableFuture<Suggestions> buildFuture() { return CompletableFuture.completedFuture(new Suggestions(list)); }
-}
+public record SuggestionsBuilder(String getRemaining) {}

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1: ComponentContents (a literal is a lambda giving its text)
+// Stand-in for Minecraft 1.20.1: ComponentContents
 package net.minecraft.network.chat;
 
-public interface ComponentContents {
-    String text();
-}
+public interface ComponentContents { String text(); }

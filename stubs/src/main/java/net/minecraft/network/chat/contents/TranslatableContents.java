@@ -1,33 +1,26 @@
-// Stand-in for Minecraft 1.20.1: TranslatableContents (translated through every assets/*/lang/en_us.json on the class path)
+// Stand-in for Minecraft 1.20.1: TranslatableContents
 package net.minecraft.network.chat.contents;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.ComponentContents;
-import net.minecraft.server.ServerAdvancementManager;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
+import net.minecraft.network.chat.*;
 
-public class TranslatableContents implements ComponentContents {
-    private static final Pattern ARG = Pattern.compile("%(?:(\\d+)\\$)?([s%])");
-    private static Map<String, String> lang;
-    private final String key; private final Object[] args;
-    public TranslatableContents(String key, Object... args) { this.key = key; this.args = args; }
+public record TranslatableContents(String key, Object... args) implements ComponentContents {
+    private static final Map<String, JsonObject> LANG = new ConcurrentHashMap<>();
     public String m_237508_() { return key; }
 
-    /** The translation with %s and %n$s filled from the arguments; a missing key shows the key. */
+    // A key's namespace (its second part) names its lang file; a missing key shows the key.
     public String text() {
-        Matcher m = ARG.matcher(lang().getOrDefault(key, key)); StringBuilder b = new StringBuilder(); int next = 0;
-        while (m.find()) {
-            Object a = m.group(2).equals("%") ? "%" : args[m.group(1) != null ? Integer.parseInt(m.group(1)) - 1 : next++];
-            m.appendReplacement(b, Matcher.quoteReplacement(a instanceof Component c ? c.getString() : String.valueOf(a)));
-        }
-        return m.appendTail(b).toString();
+        String[] p = key.split("\\.");
+        JsonElement t = LANG.computeIfAbsent(p.length > 1 ? p[1] : "", TranslatableContents::lang).get(key);
+        return t == null ? key : String.format(Locale.ROOT, t.getAsString(), Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray());
     }
 
-    private static synchronized Map<String, String> lang() {
-        if (lang == null) { lang = new HashMap<>(); ServerAdvancementManager.json("assets", "lang").forEach((id, o) -> { if (id.endsWith(":en_us")) o.entrySet().forEach(e -> lang.put(e.getKey(), e.getValue().getAsString())); }); }
-        return lang;
+    private static JsonObject lang(String namespace) {
+        try (InputStream in = TranslatableContents.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) { return in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject(); }
+        catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

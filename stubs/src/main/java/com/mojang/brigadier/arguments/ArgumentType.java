@@ -1,8 +1,0 @@
-// Stand-in for brigadier: ArgumentType
-package com.mojang.brigadier.arguments;
-
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-public interface ArgumentType<T> {
-    T parse(String word) throws CommandSyntaxException;
-}
