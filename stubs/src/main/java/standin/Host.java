@@ -14,7 +14,6 @@ import java.util.stream.Stream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Path;
 import com.mojang.authlib.GameProfile;
 import java.io.UncheckedIOException;
@@ -119,15 +118,12 @@ public final class Host {
 
     // ---- loading the mod (boot) ----
     private static boolean loaded;
-    /** Once per JVM: finds, constructs and registers the mod, loads its configs, then the client's and the commands' parts. */
+    /** Once per JVM: finds, constructs and registers the mod, then the client's and the commands' parts; configs on every start. */
     public static synchronized void load(boolean client) {
-        // A later start re-reads the configs only: the server config belongs to the world, and Host.run may have changed.
-        if (loaded) { ModLoadingContext.loadConfigs(); return; }
-        loaded = true;
-        try { ModLoader.load(); }
-        catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException("The mod failed to construct", e.getCause()); }
-        catch (Exception e) { throw new IllegalStateException("The mod failed to load", e); }
+        if (!loaded) try { ModLoader.load(); } catch (Exception e) { throw new IllegalStateException(e); }
         ModLoadingContext.loadConfigs();
+        if (loaded) return;
+        loaded = true;
         if (client) client();
         registerCommands();
     }

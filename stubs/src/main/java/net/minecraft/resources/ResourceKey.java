@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1: ResourceKey (an entry's name within a registry)
+// Stand-in for Minecraft 1.20.1: ResourceKey
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
-    private static final ResourceLocation ROOT = new ResourceLocation("root");
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry == null ? null : registry.location, location); }
-    public static <T> ResourceKey<Registry<T>> registry(String name) { return new ResourceKey<>(ROOT, new ResourceLocation(name)); }
+    public static <T> ResourceKey<Registry<T>> registry(String name) { return new ResourceKey<>(null, new ResourceLocation(name)); }
 }

@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
     public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-    public PacketDistributor.PacketTarget with(Supplier<T> input) { return new PacketTarget(input.get()); }
-
+    public PacketTarget with(Supplier<T> input) { return new PacketTarget(input.get()); }
     public record PacketTarget(Object target) {}
 }

@@ -1,9 +1,8 @@
 // Stand-in for Forge 47: ForgeRegistries (Forge's view of the vanilla registries)
 package net.minecraftforge.registries;
 
+import net.minecraft.core.registries.*;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;

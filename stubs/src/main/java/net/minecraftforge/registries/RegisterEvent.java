@@ -1,11 +1,10 @@
-// Stand-in for Forge 47: RegisterEvent (one registry firing on the mod bus)
+// Stand-in for Forge 47: RegisterEvent (one registry firing)
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
-    private final Registry<?> registry;
+    final Registry<?> registry;
     public RegisterEvent(Registry<?> registry) { this.registry = registry; }
-    public Registry<?> getRegistry() { return registry; }
 }

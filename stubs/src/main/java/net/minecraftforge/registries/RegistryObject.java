@@ -1,13 +1,13 @@
 // Stand-in for Forge 47: RegistryObject (filled when its registry fires)
 package net.minecraftforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation id;
-    T value;
-    RegistryObject(ResourceLocation id) { this.id = id; }
+    final ResourceLocation id; final Supplier<? extends T> make; T value;
+    RegistryObject(ResourceLocation id, Supplier<? extends T> make) { this.id = id; this.make = make; }
     public ResourceLocation getId() { return id; }
-    public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return value; }
+    public T get() { return Objects.requireNonNull(value, id::toString); }
 }

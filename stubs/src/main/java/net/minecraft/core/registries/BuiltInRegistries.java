@@ -2,16 +2,16 @@
 package net.minecraft.core.registries;
 
 import java.util.*;
-import net.minecraft.core.DefaultedRegistry;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Block;
 
+@SuppressWarnings("unchecked")
 public class BuiltInRegistries {
-    private static final Map<ResourceKey<?>, Registry<?>> ALL = new LinkedHashMap<>();
-    public static final DefaultedRegistry<Block> f_256975_ = new DefaultedRegistry<>(Registries.BLOCK, "air");
-    static { ALL.put(Registries.BLOCK, f_256975_); }
-    @SuppressWarnings("unchecked")
-    public static synchronized <T> Registry<T> get(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>((ResourceKey<Registry<T>>) k)); }
+    static final Map<ResourceKey<?>, Registry<?>> ALL = new LinkedHashMap<>();
+    public static final DefaultedRegistry<Block> f_256975_ = new DefaultedRegistry<>("air");
+    // Blocks fire first and items second, as block items look their block up.
+    static { ALL.put(Registries.BLOCK, f_256975_); get(Registries.ITEM); }
+    public static synchronized <T> Registry<T> get(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>()); }
     public static synchronized Collection<Registry<?>> all() { return ALL.values(); }
 }

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft 1.20.1: Registries (the names of the registries)
 package net.minecraft.core.registries;
 
+import net.minecraft.world.level.levelgen.structure.*;
+import net.minecraft.world.item.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.levelgen.structure.Structure;
-import net.minecraft.world.level.levelgen.structure.StructureType;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
 
 public class Registries {

@@ -3,8 +3,6 @@ package net.minecraft.world.flag;
 
 import java.util.Set;
 
-public class FeatureFlagRegistry {
-    private final Set<String> names;
-    FeatureFlagRegistry(String... names) { this.names = Set.of(names); }
+public record FeatureFlagRegistry(Set<String> names) {
     public FeatureFlagSet m_247355_() { return new FeatureFlagSet(names); }
 }

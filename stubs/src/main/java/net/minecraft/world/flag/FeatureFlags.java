@@ -2,5 +2,5 @@
 package net.minecraft.world.flag;
 
 public class FeatureFlags {
-    public static final FeatureFlagRegistry f_244280_ = new FeatureFlagRegistry("vanilla", "bundle");
+    public static final FeatureFlagRegistry f_244280_ = new FeatureFlagRegistry(java.util.Set.of("vanilla", "bundle"));
 }

@@ -1,7 +1,4 @@
 // Stand-in for Forge 47: Dist
 package net.minecraftforge.api.distmarker;
 
-
-public enum Dist {
-    CLIENT, DEDICATED_SERVER;
-}
+public enum Dist { CLIENT, DEDICATED_SERVER }

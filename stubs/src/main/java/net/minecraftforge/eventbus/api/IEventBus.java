@@ -5,7 +5,6 @@ import java.util.function.Consumer;
 
 public interface IEventBus {
     <T extends Event> void addListener(Consumer<T> consumer);
-    <T extends Event> void addListener(Class<T> type, Consumer<T> consumer);
     void register(Object target);
     boolean post(Event event);
 }

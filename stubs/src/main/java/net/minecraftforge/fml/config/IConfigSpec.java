@@ -1,6 +1,4 @@
 // Stand-in for Forge 47: IConfigSpec
 package net.minecraftforge.fml.config;
 
-
-public interface IConfigSpec<T extends IConfigSpec<T>> {
-}
+public interface IConfigSpec<T extends IConfigSpec<T>> {}

@@ -1,10 +1,6 @@
 // Stand-in for Forge 47: ModConfig
 package net.minecraftforge.fml.config;
 
-
 public class ModConfig {
-
-    public enum Type {
-        COMMON, CLIENT, SERVER;
-    }
+    public enum Type { CLIENT, SERVER }
 }
