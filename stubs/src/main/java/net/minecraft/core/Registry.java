@@ -3,9 +3,8 @@ package net.minecraft.core;
 
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.IForgeRegistry;
 
-public class Registry<T> implements HolderGetter<T>, IForgeRegistry<T> {
+public class Registry<T> implements HolderGetter<T>, Iterable<T> {
     final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
     final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
     public <V extends T> V register(ResourceLocation id, V value) { byId.put(id, value); byValue.put(value, id); return value; }

@@ -8,15 +8,13 @@ import com.electronwill.nightconfig.toml.*;
 import java.nio.file.Path;
 import java.util.*;
 import java.util.function.Supplier;
-import net.minecraftforge.fml.config.IConfigSpec;
 
 @SuppressWarnings("unchecked")
-public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
+public class ForgeConfigSpec {
     final List<ConfigValue<?>> values = new ArrayList<>();
     final Map<String, String> comments = new HashMap<>();
     boolean loaded;
     public boolean isLoaded() { return loaded; }
-    /** A missing, wrong-typed or out-of-range value is reset to its default and the file written back. */
     public void load(Path file) {
         CommentedConfig in = new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING), c = CommentedConfig.of(LinkedHashMap::new, TomlFormat.instance());
         boolean fix = false;

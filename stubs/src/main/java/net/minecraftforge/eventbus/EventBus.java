@@ -13,7 +13,6 @@ public class EventBus implements IEventBus {
     final List<Consumer<Event>> listeners = new CopyOnWriteArrayList<>();
     void add(Class<?> type, Consumer<Event> call) { listeners.add(e -> { if (type.isInstance(e)) call.accept(e); }); }
     public <T extends Event> void addListener(Consumer<T> consumer) { add(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), (Consumer<Event>) consumer); }
-    /** A class registers its static @SubscribeEvent methods, an object its instance ones. */
     public void register(Object target) {
         boolean statics = target instanceof Class;
         for (Method m : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods())

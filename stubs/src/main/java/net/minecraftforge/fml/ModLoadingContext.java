@@ -3,7 +3,7 @@ package net.minecraftforge.fml;
 
 import java.util.*;
 import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.fml.config.*;
+import net.minecraftforge.fml.config.ModConfig;
 import standin.Host;
 
 public class ModLoadingContext {
@@ -11,8 +11,7 @@ public class ModLoadingContext {
     final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
     String modId;
     public static ModLoadingContext get() { return CONTEXT; }
-    public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec) { configs.put(type, (ForgeConfigSpec) spec); }
-    /** The client config lives in run/config, the server one in the world's serverconfig. */
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(type, spec); }
     public static void loadConfigs() {
         CONTEXT.configs.forEach((t, spec) -> spec.load(Host.run.resolve((t == ModConfig.Type.SERVER ? "world/serverconfig/" : "config/") + CONTEXT.modId + "-" + t.name().toLowerCase(Locale.ROOT) + ".toml")));
     }

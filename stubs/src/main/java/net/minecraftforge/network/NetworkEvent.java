@@ -6,7 +6,7 @@ import net.minecraft.client.Minecraft;
 public class NetworkEvent {
     public static class Context {
         boolean handled;
-        /** The work goes to the client's thread; with no client in this process it runs at once. */
+        // To the client's thread; with no client in this process it runs at once.
         public void enqueueWork(Runnable work) { Minecraft mc = Minecraft.m_91087_(); if (mc == null) work.run(); else mc.execute(work); }
         public void setPacketHandled(boolean packetHandled) { handled = packetHandled; }
     }

@@ -8,12 +8,11 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-@SuppressWarnings("unchecked")
 public class DeferredRegister<T> {
     final Registry<T> registry; final String modid;
     final List<RegistryObject<T>> entries = new ArrayList<>();
     DeferredRegister(Registry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> reg, String modid) { return new DeferredRegister<>((Registry<B>) reg, modid); }
+    public static <B> DeferredRegister<B> create(Registry<B> reg, String modid) { return new DeferredRegister<>(reg, modid); }
     public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return create(BuiltInRegistries.get(key), modid); }
     public Collection<RegistryObject<T>> getEntries() { return entries; }
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> make) { RegistryObject<I> o = new RegistryObject<>(new ResourceLocation(modid, name), make); entries.add((RegistryObject<T>) o); return o; }

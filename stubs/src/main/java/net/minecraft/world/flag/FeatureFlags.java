@@ -2,5 +2,5 @@
 package net.minecraft.world.flag;
 
 public class FeatureFlags {
-    public static final FeatureFlagRegistry f_244280_ = new FeatureFlagRegistry(java.util.Set.of("vanilla", "bundle"));
+    public static final FeatureFlagSet f_244280_ = new FeatureFlagSet(java.util.Set.of("vanilla", "bundle"));
 }

@@ -1,12 +1,12 @@
 // Stand-in for Forge 47: FMLJavaModLoadingContext (the mod's own event bus)
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-    private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
-    private final IEventBus bus = new EventBus();
+    static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
+    final IEventBus bus = new EventBus();
     public static FMLJavaModLoadingContext get() { return CONTEXT; }
     public IEventBus getModEventBus() { return bus; }
 }

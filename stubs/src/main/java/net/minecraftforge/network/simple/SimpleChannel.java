@@ -4,16 +4,14 @@ package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.*;
 import standin.Host;
 
 @SuppressWarnings("unchecked")
 public class SimpleChannel {
     final Map<Object, MessageBuilder<?>> messages = new HashMap<>();
-    public SimpleChannel(ResourceLocation name) {}
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) { MessageBuilder<M> m = new MessageBuilder<>(); m.channel = this; m.type = type; m.id = id; return m; }
-    /** Encodes the message under its id; the one player's client decodes the bytes and hands the message to its consumer. */
+    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) { MessageBuilder<M> m = new MessageBuilder<>(); m.type = type; m.id = id; return m; }
+    // Only the one player's client is connected: it decodes a copy of the bytes.
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
         if (target.target() != Host.player) return;
         MessageBuilder<M> m = (MessageBuilder<M>) messages.get(message.getClass());
@@ -27,12 +25,12 @@ public class SimpleChannel {
         m.consumer.accept(got, () -> context);
     }
 
-    public static class MessageBuilder<M> {
-        SimpleChannel channel; Class<M> type; int id;
+    public class MessageBuilder<M> {
+        Class<M> type; int id;
         BiConsumer<M, FriendlyByteBuf> encoder;
         Function<FriendlyByteBuf, M> decoder;
         BiConsumer<M, Supplier<NetworkEvent.Context>> consumer;
-        public void add() { channel.messages.put(id, this); channel.messages.put(type, this); }
+        public void add() { messages.put(id, this); messages.put(type, this); }
         public MessageBuilder<M> consumerNetworkThread(BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { consumer = handler; return this; }
         public MessageBuilder<M> decoder(Function<FriendlyByteBuf, M> decoder) { this.decoder = decoder; return this; }
         public MessageBuilder<M> encoder(BiConsumer<M, FriendlyByteBuf> encoder) { this.encoder = encoder; return this; }
