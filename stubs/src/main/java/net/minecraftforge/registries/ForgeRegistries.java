@@ -14,6 +14,6 @@ public class ForgeRegistries {
     public static final Registry<Block> BLOCKS = BuiltInRegistries.f_256975_;
     public static final Registry<EntityType<?>> ENTITY_TYPES = BuiltInRegistries.get(registry("entity_type"));
     public static final Registry<Item> ITEMS = BuiltInRegistries.get(Registries.ITEM);
-    public static final Registry<ParticleType<?>> PARTICLE_TYPES = BuiltInRegistries.get(registry("particle_type"));
+    public static final Registry<ParticleType<?>> PARTICLE_TYPES = BuiltInRegistries.get(Registries.PARTICLE_TYPE);
     public static final Registry<SoundEvent> SOUND_EVENTS = BuiltInRegistries.get(registry("sound_event"));
 }
