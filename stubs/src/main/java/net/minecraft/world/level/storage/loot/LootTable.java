@@ -1,34 +1,30 @@
-// Stand-in for Minecraft 1.20.1: LootTable (reads data/<ns>/loot_tables/<path>.json on the class path: pools, rolls, weighted item entries, set_count)
+// Stand-in for Minecraft 1.20.1: LootTable (a data/<ns>/loot_tables/<path>.json read plainly: pools, rolls, weighted item entries, set_count)
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
+import standin.Host;
 
 public final class LootTable {
     /** The stacks one roll of the table gives; none for a missing table. */
     public static List<ItemStack> roll(ResourceLocation id, Random random) {
         List<ItemStack> out = new ArrayList<>();
-        try (InputStream in = LootTable.class.getResourceAsStream("/data/" + id.getNamespace() + "/loot_tables/" + id.getPath() + ".json")) {
-            if (in == null) return out;
-            for (JsonElement p : JsonParser.parseReader(new InputStreamReader(in, "UTF-8")).getAsJsonObject().getAsJsonArray("pools")) {
-                JsonObject pool = p.getAsJsonObject();
-                int total = 0;
-                for (JsonElement e : pool.getAsJsonArray("entries")) total += number(e.getAsJsonObject().get("weight"), random);
-                for (int r = number(pool.get("rolls"), random); r > 0 && total > 0; r--) {
-                    int w = random.nextInt(total);
-                    for (JsonElement e : pool.getAsJsonArray("entries")) if ((w -= number(e.getAsJsonObject().get("weight"), random)) < 0) { add(e.getAsJsonObject(), random, out); break; }
-                }
+        JsonObject table = Host.json("loot_tables").get(id.toString());
+        if (table != null) for (JsonElement p : table.getAsJsonArray("pools")) {
+            JsonObject pool = p.getAsJsonObject();
+            int total = 0;
+            for (JsonElement e : pool.getAsJsonArray("entries")) total += number(e.getAsJsonObject().get("weight"), random);
+            for (int r = number(pool.get("rolls"), random); r > 0 && total > 0; r--) {
+                int w = random.nextInt(total);
+                for (JsonElement e : pool.getAsJsonArray("entries")) if ((w -= number(e.getAsJsonObject().get("weight"), random)) < 0) { add(e.getAsJsonObject(), random, out); break; }
             }
-        } catch (Exception e) { throw new IllegalStateException("Bad loot table " + id, e); }
+        }
         return out;
     }
 
