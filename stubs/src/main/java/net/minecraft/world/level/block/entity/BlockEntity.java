@@ -2,13 +2,10 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
     public final BlockPos pos;
     public final BlockState state;
     protected BlockEntity(BlockPos pos, BlockState state) { this.pos = pos; this.state = state; }
-    public CompoundTag save(CompoundTag tag) { return tag; }
-    public void load(CompoundTag tag) {}
 }

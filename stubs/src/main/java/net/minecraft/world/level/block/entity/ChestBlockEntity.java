@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.entity;
 import java.util.Arrays;
 import java.util.Random;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
@@ -17,6 +16,4 @@ public class ChestBlockEntity extends BlockEntity {
         int i = 0;
         for (ItemStack s : LootTable.roll(lootTable, new Random(seed))) if (i < 27) items[i++] = s;
     }
-    public CompoundTag save(CompoundTag tag) { tag.m_128365_("Items", ItemStack.save(items)); return tag; }
-    public void load(CompoundTag tag) { ItemStack.load(tag.m_128437_("Items", 10), items); }
 }
