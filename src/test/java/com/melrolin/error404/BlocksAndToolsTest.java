@@ -41,11 +41,18 @@ class BlocksAndToolsTest {
             "error404:static_lamp[lit=true] -> error404:static_lamp[lit=false]", "error404:static_lamp[lit=false] -> error404:static_lamp[lit=true]", "[particle] error404:glitch");
     }
 
-    @Test void lensDetectorAndCraftedDetector() {
+    @Test void lensDetectorCraftingAndSword() {
         Play.fresh();
         saw(Play.run("give error404:error_lens", "use 0 64 0"), "[sound] minecraft:item.armor.equip_iron");
         saw(Play.run("give error404:signal_detector", "/error404 boss", "tick 40"), "[sound] error404:detector");
         saw(Play.run("give error404:static_crystal", "give minecraft:redstone 2", "give error404:corrupted_data_chip", "give minecraft:iron_ingot",
             "craft error404:signal_detector"), "[advancement] error404:signal_traced");
+        // One hit in five slows the target and sheds glitch particles; 40 hits all but surely show it.
+        Play.fresh();
+        String[] hits = new String[42];
+        java.util.Arrays.fill(hits, "attack");
+        hits[0] = "give error404:corrupted_sword";
+        hits[1] = "/error404 boss";
+        saw(Play.run(hits), "[particle] error404:glitch 12");
     }
 }
