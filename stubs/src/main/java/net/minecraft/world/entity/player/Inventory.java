@@ -31,11 +31,9 @@ public class Inventory {
             stack.m_41774_(n);
         }
     }
-    /** How many of the item the main slots and the offhand hold (what crafting may use). */
-    public int count(Item item) { int n = 0; for (int i = 0; i < 41; i++) if ((i < 36 || i == 40) && slots[i].m_150930_(item)) n += slots[i].m_41613_(); return n; }
-    public void remove(Item item, int n) {
-        for (int i = 0; i < 41 && n > 0; i++) if ((i < 36 || i == 40) && slots[i].m_150930_(item)) { int k = Math.min(n, slots[i].m_41613_()); slots[i].m_41774_(k); n -= k; }
-    }
+    /** How many of the item the main slots hold, what crafting may use. */
+    public int count(Item item) { int n = 0; for (int i = 0; i < 36; i++) n += slots[i].m_150930_(item) ? slots[i].m_41613_() : 0; return n; }
+    public void remove(Item item, int n) { for (int i = 0; i < 36 && n > 0; i++) if (slots[i].m_150930_(item)) { int k = Math.min(n, slots[i].m_41613_()); slots[i].m_41774_(k); n -= k; } }
     /** Each item's inventory tick; the selected slot is the held one. */
     public void tick() { for (int i = 0; i < 41; i++) if (!slots[i].m_41619_()) slots[i].m_41720_().m_6883_(slots[i], player.m_9236_(), player, i, i == selected); }
 }
