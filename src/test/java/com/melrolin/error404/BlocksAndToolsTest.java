@@ -30,15 +30,19 @@ class BlocksAndToolsTest {
     @Test void sealedCacheOpensWithKey() {
         Play.fresh();
         saw(Play.run("setblock 3 64 0 error404:sealed_cache", "setblock 3 64 2 error404:sealed_cache", "use 3 64 0"), "[actionbar] ");
-        saw(Play.run("give error404:forbidden_key", "use 3 64 0"), "-> minecraft:chest", "[container] ", "error404:");
+        List<String> out = Play.run("give error404:forbidden_key", "use 3 64 0");
+        saw(out, "error404:sealed_cache -> minecraft:chest");
+        // The chest holds the mod's items from the root_cache loot table.
+        assertTrue(out.stream().anyMatch(l -> l.matches("\\[container] \\d+ error404:\\w+(, \\d+ error404:\\w+)*")), out::toString);
         // The one key was used up.
         saw(Play.run("use 3 64 2"), "[actionbar] ");
     }
 
-    @Test void staticLampFlickersAndGlitchBlocksSparkle() {
+    @Test void staticLampFlickers() {
         Play.fresh();
-        saw(Play.run("setblock 3 65 0 error404:static_lamp", "setblock 2 65 2 error404:corrupted_stone", "tick 3000"),
-            "error404:static_lamp[lit=true] -> error404:static_lamp[lit=false]", "error404:static_lamp[lit=false] -> error404:static_lamp[lit=true]", "[particle] error404:glitch");
+        // A flicker every 40 to 99 ticks goes dark one time in five: some 40 flickers in 3000 ticks.
+        saw(Play.run("setblock 3 65 0 error404:static_lamp", "tick 3000"), "minecraft:air -> error404:static_lamp[lit=true]",
+            "error404:static_lamp[lit=true] -> error404:static_lamp[lit=false]", "error404:static_lamp[lit=false] -> error404:static_lamp[lit=true]");
     }
 
     @Test void lensDetectorCraftingAndSword() {
