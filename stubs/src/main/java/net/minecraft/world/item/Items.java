@@ -4,12 +4,13 @@ package net.minecraft.world.item;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class Items {
-    public static final Item f_41852_ = add("air", new BlockItem(Blocks.f_50016_, new Item.Properties()));
+    public static final Item f_41852_ = add("air", Blocks.f_50016_);
     public static final Item f_41904_ = add("glass", null);
-    public static final Item f_41905_ = add("stone", new BlockItem(Blocks.f_50069_, new Item.Properties()));
+    public static final Item f_41905_ = add("stone", Blocks.f_50069_);
     public static final Item f_41999_ = add("obsidian", null);
     public static final Item f_42329_ = add("dirt", null);
     public static final Item f_42401_ = add("string", null);
@@ -21,7 +22,7 @@ public class Items {
     public static final Item f_42585_ = add("blaze_rod", null);
     public static final Item f_42692_ = add("quartz", null);
 
-    private static Item add(String name, Item item) {
-        return BuiltInRegistries.get(Registries.ITEM).register(new ResourceLocation("minecraft", name), item != null ? item : new Item(new Item.Properties()));
+    private static Item add(String name, Block block) {
+        return BuiltInRegistries.get(Registries.ITEM).register(new ResourceLocation("minecraft", name), block == null ? new Item(new Item.Properties()) : new BlockItem(block, new Item.Properties()));
     }
 }
