@@ -1,4 +1,4 @@
-// Stand-in for brigadier: ArgumentBuilder (literal and argument builders, and the node built)
+// Stand-in for brigadier: ArgumentBuilder (literal and argument nodes)
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
