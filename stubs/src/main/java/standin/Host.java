@@ -30,7 +30,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.block.state.BlockState;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -222,10 +221,10 @@ public final class Host {
     }
     public static void registerCommands() { MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands)); }
 
-    // ---- structures placed near spawn in a new world (structures owner) ----
-    /** Places, for each structure set, the start its random spread picks in each spread cell around spawn (cells -1..1 on both axes). */
+    // ---- structures placed near spawn in a new world (worldgen owner) ----
+    /** Places, for each structure set, the structure its random spread picks in each spread cell around spawn (cells -1..1 on both axes). */
     public static void generate(ServerLevel level) {
-        for (JsonObject set : structureSets()) {
+        for (JsonObject set : json("worldgen/structure_set").values()) {
             JsonObject spread = set.getAsJsonObject("placement");
             int spacing = spread.get("spacing").getAsInt(), range = spacing - spread.get("separation").getAsInt(), total = 0;
             for (JsonElement e : set.getAsJsonArray("structures")) total += e.getAsJsonObject().get("weight").getAsInt();
@@ -238,7 +237,7 @@ public final class Host {
         }
     }
 
-    /** Starts the structure in the chunk if it finds a place there: records the start in the level and places its pieces. */
+    /** Starts the structure in the chunk if it fits there: records the start in the level and places its pieces whole. */
     public static StructureStart place(ServerLevel level, Structure structure, ChunkPos chunk) {
         WorldgenRandom random = new WorldgenRandom(chunk.x * 341873128712L ^ chunk.z * 132897987541L);
         StructureStart start = structure.generate(new Structure.GenerationContext(level.generator, new RandomState(), level.m_215082_(), random, chunk, level));
@@ -248,18 +247,9 @@ public final class Host {
             public boolean m_7731_(BlockPos pos, BlockState state, int flags) { level.blocks.put(pos.m_121878_(), state); return true; }
             public int m_141937_() { return level.m_141937_(); }
         };
-        if (start.m_73603_()) { level.m_215010_().add(start); start.place(region, level.m_215010_(), level.generator, random); }
+        if (start.m_73603_()) level.m_215010_().add(start);
+        for (var piece : start.pieces()) piece.m_213694_(region, level.m_215010_(), level.generator, random, piece.m_73547_(), chunk, null);
         return start;
-    }
-
-    private static List<JsonObject> structureSets() {
-        List<JsonObject> sets = new ArrayList<>();
-        try {
-            for (URL root : Collections.list(Host.class.getClassLoader().getResources("data"))) try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
-                for (Path f : (Iterable<Path>) files.filter(f -> f.getParent().endsWith("worldgen/structure_set") && f.toString().endsWith(".json")).sorted()::iterator) sets.add(JsonParser.parseString(Files.readString(f)).getAsJsonObject());
-            }
-        } catch (IOException | URISyntaxException e) { throw new IllegalStateException("Failed reading structure sets", e); }
-        return sets;
     }
 
     // ---- the client: registration events, ticks, title screen, screenshots (client owner) ----

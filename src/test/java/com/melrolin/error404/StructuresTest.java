@@ -2,94 +2,63 @@ package com.melrolin.error404;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.LevelHeightAccessor;
-import net.minecraft.world.level.StructureManager;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.levelgen.RandomState;
-import net.minecraft.world.level.levelgen.WorldgenRandom;
-import net.minecraft.world.level.levelgen.structure.BoundingBox;
-import net.minecraft.world.level.levelgen.structure.Structure;
-import net.minecraft.world.level.levelgen.structure.StructureStart;
-import net.minecraft.world.level.levelgen.structure.StructureType;
-import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.structure.*;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class StructuresTest {
-    // Seed 0 passes the default one-in-3 rarity roll, seed 2 fails it.
-    static final long PASS = 0, FAIL = 2;
+    static final String C = "glitched_cabin", R = "abandoned_server_room";
 
-    /** Where the structure starts in chunk 0,0 on terrain sampled as first (x 2) and second (x 14), above a world floor. */
-    static Optional<BlockPos> origin(String name, int first, int second, int floor, long seed) {
-        ChunkGenerator terrain = new ChunkGenerator(false) { public int m_223235_(int x, int z, Heightmap.Types type, LevelHeightAccessor level, RandomState random) { return x == 2 ? first : second; } };
-        StructureStart start = StructureManager.structure(Content.id(name)).generate(new Structure.GenerationContext(terrain, new RandomState(), Host.server.templates, new WorldgenRandom(seed), new ChunkPos(0, 0), () -> floor));
-        return start.m_73603_() ? Optional.of(((Structures.Room) start.pieces.get(0)).m_226912_()) : Optional.empty();
-    }
-
-    static void serverConfig(String line) throws Exception {
-        Path file = Files.createDirectories(Host.run.resolve("world/serverconfig")).resolve("error404-server.toml");
-        Files.writeString(file, "[horror]\n" + line + "\n");
-        ModLoadingContext.loadConfigs();
+    // Start's y in chunk 0,0 on surface a (x 2), b (x 14) over floor; seed 0 passes the rarity roll, 2 fails.
+    static Integer y(String name, int a, int b, int floor, long seed) {
+        var g = new ChunkGenerator(false) { public int m_223235_(int x, int z, Heightmap.Types t, LevelHeightAccessor l, RandomState r) { return x == 2 ? a : b; } };
+        var s = StructureManager.structure(Content.id(name)).generate(new Structure.GenerationContext(g, null, Host.server.templates, new WorldgenRandom(seed), new ChunkPos(0, 0), () -> floor));
+        return s.m_73603_() ? s.pieces().get(0).m_226912_().m_123342_() : null;
     }
 
     @Test void generationRules() throws Exception {
         Play.fresh();
-        assertEquals(64, origin("glitched_cabin", 70, 74, -64, PASS).orElseThrow().m_123342_(), "a cabin sits 6 below the lower sample");
-        assertTrue(origin("glitched_cabin", 70, 75, -64, PASS).isPresent());
-        for (int[] refused : new int[][]{{63, 63}, {151, 151}, {70, 76}}) assertTrue(origin("glitched_cabin", refused[0], refused[1], -64, PASS).isEmpty());
-        assertTrue(origin("glitched_cabin", 70, 70, -64, FAIL).isEmpty(), "refused by rarity");
-        int y = origin("abandoned_server_room", 100, 100, -64, PASS).orElseThrow().m_123342_();
-        assertTrue(y >= 53 && y <= 70, "30 to 47 below the surface: " + y);
-        assertEquals(52, origin("abandoned_server_room", 64, 64, 40, PASS).orElseThrow().m_123342_(), "12 above the bottom of the world");
-        try {
-            for (String off : new String[]{"enabled = false", "generateStructures = false"}) { serverConfig(off); assertTrue(origin("glitched_cabin", 70, 70, -64, PASS).isEmpty(), off); }
-        } finally { serverConfig(""); }
-
-        // A room is not placed where a structure of another type stands; elsewhere it hollows out the stone.
-        ServerLevel level = Host.server.overworld();
+        assertEquals(Arrays.asList(64, null, null, null, null, 52), Arrays.asList(y(C, 70, 75, -64, 0), y(C, 63, 63, -64, 0), y(C, 151, 151, -64, 0), y(C, 70, 76, -64, 0), y(C, 70, 70, -64, 2), y(R, 64, 64, 40, 0)));
+        int depth = 100 - y(R, 100, 100, -64, 0);
+        assertTrue(depth >= 30 && depth <= 47);
+        for (String off : new String[]{"enabled = false", "generateStructures = false", ""}) {
+            java.nio.file.Files.writeString(Host.run.resolve("world/serverconfig/error404-server.toml"), "[horror]\n" + off);
+            net.minecraftforge.fml.ModLoadingContext.loadConfigs();
+            assertEquals(off.isEmpty(), y(C, 70, 70, -64, 0) != null, off);
+        }
+        // A room is not placed where a structure of another type stands.
+        var level = Host.server.overworld();
         Play.run("tp 1700 64 1600");
-        Structure other = BuiltInRegistries.get(Registries.f_256944_).register(Content.id("test_other"), new Structure(null) {
-            public StructureType<?> m_213658_() { return null; }
-            protected Optional<GenerationStub> m_214086_(GenerationContext context) { return Optional.empty(); }
-        });
-        level.m_215010_().add(new StructureStart(other, new ChunkPos(100, 100), List.of(new Structures.Room(level.m_215082_(), "glitched_cabin", new BlockPos(1604, 32, 1604)))));
-        for (int x : new int[]{1600, 1800}) { Structures.Room room = new Structures.Room(level.m_215082_(), "abandoned_server_room", new BlockPos(x, 30, 1600)); room.m_213694_(level, level.m_215010_(), level.generator, new WorldgenRandom(0), room.m_73547_(), new ChunkPos(x >> 4, 100), null); }
-        assertEquals("minecraft:stone", level.m_8055_(new BlockPos(1601, 31, 1601)).toString());
-        assertEquals("minecraft:air", level.m_8055_(new BlockPos(1801, 31, 1601)).toString());
+        var other = BuiltInRegistries.get(Registries.f_256944_).register(Content.id("other"), new Structure(null) { public StructureType<?> m_213658_() { return null; } protected Optional<GenerationStub> m_214086_(GenerationContext c) { return null; } });
+        level.m_215010_().add(new StructureStart(other, new ChunkPos(0, 0), List.of(new Structures.Room(level.m_215082_(), C, new BlockPos(1604, 32, 1604)))));
+        var r = new Structures.Room(level.m_215082_(), R, new BlockPos(1600, 30, 1600));
+        for (int c : new int[]{100, 0}) {
+            r.m_213694_(level, level.m_215010_(), null, null, r.m_73547_(), new ChunkPos(c, c), null);
+            assertEquals(c > 0 ? "minecraft:stone" : "minecraft:air", level.m_8055_(new BlockPos(1601, 31, 1601)).toString());
+        }
     }
 
-    /** Starts the structure in the first chunk east of the given one that takes it. */
-    static StructureStart placed(String name, int chunkZ) {
-        StructureStart start = StructureStart.INVALID;
-        for (int x = 0; !start.m_73603_(); x++) start = Host.place(Host.server.overworld(), StructureManager.structure(Content.id(name)), new ChunkPos(x, chunkZ));
-        return start;
-    }
-
-    static String inside(StructureStart start) {
-        BoundingBox b = start.m_73601_();
-        return "tp " + (b.minX + 6.5) + " " + (b.minY + 1) + " " + (b.minZ + 6.5);
+    static List<String> visit(String name, int z) {
+        var s = StructureStart.INVALID;
+        for (int x = 0; !s.m_73603_(); x++) s = Host.place(Host.server.overworld(), StructureManager.structure(Content.id(name)), new ChunkPos(x, z));
+        var b = s.m_73601_();
+        return Play.run("tp " + (b.minX + 6.5) + " " + (b.minY + 1) + " " + (b.minZ + 6.5), "tick 100");
     }
 
     @Test void roomsAreFound() {
         Play.fresh();
-        StructureStart room = placed("abandoned_server_room", -100), cabin = placed("glitched_cabin", -110);
-        List<String> first = Play.run(inside(room), "tick 100");
-        assertTrue(Play.saw(first, "[advancement] error404:not_found"), first.toString());
-        assertTrue(Host.player.getPersistentData().m_128471_("error404:found"));
-        List<String> hint = Play.run("/error404 event backup_found");
-        assertTrue(Play.saw(hint, " " + room.chunk.m_45604_() + ", ?, " + room.chunk.m_45605_()), hint.toString());
-        assertFalse(Host.player.getPersistentData().m_128471_("error404:cabin"));
-        Play.run(inside(cabin), "tick 100");
-        assertTrue(Host.player.getPersistentData().m_128471_("error404:cabin"), "the cabin's one chance is taken");
+        var data = Host.player.getPersistentData();
+        assertTrue(Play.saw(visit(R, -100), "[advancement] error404:not_found") && data.m_128471_("error404:found"));
+        var c = new ChunkPos(Host.player.m_20183_());
+        assertTrue(Play.saw(Play.run("/error404 event backup_found"), " " + c.m_45604_() + ", ?, " + c.m_45605_()));
+        assertFalse(data.m_128471_("error404:cabin"));
+        visit(C, -110);
+        assertTrue(data.m_128471_("error404:cabin"));
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for DataFixerUpper: Codec (decodes a value from JSON)
+// Stand-in for DataFixerUpper: Codec (decodes JSON)
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public interface Codec<A> {
     Codec<Boolean> BOOL = JsonElement::getAsBoolean;
     A decode(JsonElement json);
-    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(object -> decode(object.get(name))); }
+    default RecordCodecBuilder<?, A> fieldOf(String name) { return new RecordCodecBuilder<>(o -> decode(o.get(name))); }
 }

@@ -1,34 +1,17 @@
-// Stand-in for DataFixerUpper: RecordCodecBuilder (a record's fields decoded from one JSON object)
+// Stand-in for DataFixerUpper: RecordCodecBuilder (fields of one JSON object)
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonObject;
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.Applicative;
-import com.mojang.datafixers.kinds.K1;
 import com.mojang.serialization.Codec;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
-public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
-    private final Function<JsonObject, F> decoder;
-    public RecordCodecBuilder(Function<JsonObject, F> decoder) { this.decoder = decoder; }
-
-    @SuppressWarnings("unchecked")
-    public static <O> Codec<O> create(Function<RecordCodecBuilder.Instance<O>, ? extends App<RecordCodecBuilder.Mu<O>, O>> builder) {
-        Function<JsonObject, O> decoder = ((RecordCodecBuilder<O, O>) builder.apply(new Instance<>())).decoder;
-        return json -> decoder.apply(json.getAsJsonObject());
+public record RecordCodecBuilder<O, F>(Function<JsonObject, F> decoder) {
+    public <P> RecordCodecBuilder<P, F> forGetter(Function<P, F> getter) { return new RecordCodecBuilder<>(decoder); }
+    public static <O> Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) { var d = builder.apply(new Instance<>()).decoder; return json -> d.apply(json.getAsJsonObject()); }
+    public static final class Instance<O> {
+        public <A, B> P2<O, A, B> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) { return new P2<>(a, b); }
     }
-
-    public static final class Instance<O> implements Applicative<RecordCodecBuilder.Mu<O>, RecordCodecBuilder.Instance.Mu<O>> {
-        public <A, B, R> App<RecordCodecBuilder.Mu<O>, R> combine(App<RecordCodecBuilder.Mu<O>, A> a, App<RecordCodecBuilder.Mu<O>, B> b, BiFunction<A, B, R> function) {
-            RecordCodecBuilder<O, A> first = (RecordCodecBuilder<O, A>) a; RecordCodecBuilder<O, B> second = (RecordCodecBuilder<O, B>) b;
-            return new RecordCodecBuilder<>(json -> function.apply(first.decoder.apply(json), second.decoder.apply(json)));
-        }
-
-        private static final class Mu<O> implements Applicative.Mu {
-        }
-    }
-
-    public static final class Mu<O> implements K1 {
+    public record P2<O, A, B>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) {
+        public <R> RecordCodecBuilder<O, R> apply(Instance<O> instance, BiFunction<A, B, R> f) { return new RecordCodecBuilder<>(j -> f.apply(a.decoder.apply(j), b.decoder.apply(j))); }
     }
 }

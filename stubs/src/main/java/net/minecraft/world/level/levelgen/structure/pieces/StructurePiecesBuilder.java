@@ -2,10 +2,8 @@
 package net.minecraft.world.level.levelgen.structure.pieces;
 
 import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.world.level.levelgen.structure.StructurePiece;
+import net.minecraft.world.level.levelgen.structure.TemplateStructurePiece;
 
-public class StructurePiecesBuilder {
-    public final List<StructurePiece> pieces = new ArrayList<>();
-    public void m_142679_(StructurePiece piece) { pieces.add(piece); }
+public class StructurePiecesBuilder extends ArrayList<TemplateStructurePiece> {
+    public void m_142679_(TemplateStructurePiece piece) { add(piece); }
 }

@@ -1,6 +1,0 @@
-// Stand-in for DataFixerUpper: K1
-package com.mojang.datafixers.kinds;
-
-
-public interface K1 {
-}
