@@ -15,50 +15,43 @@ import standin.Host;
 class StructuresTest {
     static final String C = "glitched_cabin", R = "abandoned_server_room";
 
-    // Start's y in chunk 0,0 on surface a (x 2), b (x 14) over floor; seed 0 passes the rarity roll, 2 fails.
-    static Integer y(String name, int a, int b, int floor, long seed) {
-        var g = new ChunkGenerator(false) { public int m_223235_(int x, int z, Heightmap.Types t, LevelHeightAccessor l, RandomState r) { return x == 2 ? a : b; } };
-        var s = StructureManager.structure(Content.id(name)).generate(new Structure.GenerationContext(g, null, Host.server.templates, new WorldgenRandom(seed), new ChunkPos(0, 0), () -> floor));
-        return s.m_73603_() ? s.pieces().get(0).m_226912_().m_123342_() : null;
+    // y of a start in chunk 0,0 on surfaces a (x 2), b (x 14), floor 40
+    static int y(String name, int a, int b) {
+        var s = StructureManager.structure(Content.id(name)).generate(new Structure.GenerationContext(new ChunkGenerator(false) { public int m_223235_(int x, int z, Heightmap.Types t, LevelHeightAccessor l, RandomState r) { return x == 2 ? a : b; } }, null, Host.server.templates, new WorldgenRandom(0), new ChunkPos(0, 0), () -> 40));
+        return s.m_73603_() ? s.pieces().get(0).m_226912_().m_123342_() : 0;
     }
 
     @Test void generationRules() throws Exception {
         Play.fresh();
-        assertEquals(Arrays.asList(64, null, null, null, null, 52), Arrays.asList(y(C, 70, 75, -64, 0), y(C, 63, 63, -64, 0), y(C, 151, 151, -64, 0), y(C, 70, 76, -64, 0), y(C, 70, 70, -64, 2), y(R, 64, 64, 40, 0)));
-        int depth = 100 - y(R, 100, 100, -64, 0);
-        assertTrue(depth >= 30 && depth <= 47);
-        for (String off : new String[]{"enabled = false", "generateStructures = false", ""}) {
+        assertEquals(List.of(64, 0, 0, 0, 52), List.of(y(C, 70, 75), y(C, 63, 63), y(C, 151, 151), y(C, 70, 76), y(R, 64, 64)));
+        assertTrue(Math.abs(100 - y(R, 100, 100) - 38.5) < 9, "30 to 47 deep");
+        for (var off : List.of("enabled = false", "generateStructures = false", "structureRarity = 100", "")) {
             java.nio.file.Files.writeString(Host.run.resolve("world/serverconfig/error404-server.toml"), "[horror]\n" + off);
             net.minecraftforge.fml.ModLoadingContext.loadConfigs();
-            assertEquals(off.isEmpty(), y(C, 70, 70, -64, 0) != null, off);
+            assertEquals(off.isEmpty(), y(C, 70, 70) > 0, off);
         }
-        // A room is not placed where a structure of another type stands.
+        // no room over another type's start (chunk -6)
         var level = Host.server.overworld();
-        Play.run("tp 1700 64 1600");
-        var other = BuiltInRegistries.get(Registries.f_256944_).register(Content.id("other"), new Structure(null) { public StructureType<?> m_213658_() { return null; } protected Optional<GenerationStub> m_214086_(GenerationContext c) { return null; } });
-        level.m_215010_().add(new StructureStart(other, new ChunkPos(0, 0), List.of(new Structures.Room(level.m_215082_(), C, new BlockPos(1604, 32, 1604)))));
-        var r = new Structures.Room(level.m_215082_(), R, new BlockPos(1600, 30, 1600));
-        for (int c : new int[]{100, 0}) {
+        var r = new Structures.Room(level.m_215082_(), R, new BlockPos(-100, 30, -100));
+        level.m_215010_().add(new StructureStart(BuiltInRegistries.get(Registries.f_256944_).register(Content.id("other"), new Structure(null) {
+            public StructureType<?> m_213658_() { return null; }
+            protected Optional<GenerationStub> m_214086_(GenerationContext c) { return null; }
+        }), new ChunkPos(0, 0), List.of(r)));
+        for (int c : new int[]{-6, 0}) {
             r.m_213694_(level, level.m_215010_(), null, null, r.m_73547_(), new ChunkPos(c, c), null);
-            assertEquals(c > 0 ? "minecraft:stone" : "minecraft:air", level.m_8055_(new BlockPos(1601, 31, 1601)).toString());
+            assertEquals(c == 0, level.m_8055_(new BlockPos(-99, 31, -99)).m_60795_());
         }
-    }
-
-    static List<String> visit(String name, int z) {
-        var s = StructureStart.INVALID;
-        for (int x = 0; !s.m_73603_(); x++) s = Host.place(Host.server.overworld(), StructureManager.structure(Content.id(name)), new ChunkPos(x, z));
-        var b = s.m_73601_();
-        return Play.run("tp " + (b.minX + 6.5) + " " + (b.minY + 1) + " " + (b.minZ + 6.5), "tick 100");
     }
 
     @Test void roomsAreFound() {
         Play.fresh();
         var data = Host.player.getPersistentData();
-        assertTrue(Play.saw(visit(R, -100), "[advancement] error404:not_found") && data.m_128471_("error404:found"));
-        var c = new ChunkPos(Host.player.m_20183_());
-        assertTrue(Play.saw(Play.run("/error404 event backup_found"), " " + c.m_45604_() + ", ?, " + c.m_45605_()));
-        assertFalse(data.m_128471_("error404:cabin"));
-        visit(C, -110);
-        assertTrue(data.m_128471_("error404:cabin"));
+        for (var name : List.of(R, C)) {
+            var s = Host.place(Host.server.overworld(), StructureManager.structure(Content.id(name)), new ChunkPos(1, 2));
+            assertEquals(name == R, Play.saw(Play.run("tp " + s.pieces().get(0).m_226912_().m_7918_(6, 1, 6), "tick 100"), "[advancement] error404:not_found"));
+            assertEquals(name == C, data.m_128471_("error404:cabin"));
+        }
+        assertTrue(data.m_128471_("error404:found"));
+        assertTrue(Play.saw(Play.run("/error404 event backup_found"), "RESTORE POINT: 16, ?, 32"));
     }
 }
