@@ -222,7 +222,7 @@ public final class Host {
     public static void registerCommands() { MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands)); }
 
     // ---- structures placed near spawn in a new world (worldgen owner) ----
-    /** Places, for each structure set, the structure its random spread picks in each spread cell around spawn (cells -1..1 on both axes). */
+    // Each structure set's random spread picks a structure and a chunk in each cell around spawn (-1..1 on both axes).
     public static void generate(ServerLevel level) {
         for (JsonObject set : json("worldgen/structure_set").values()) {
             JsonObject spread = set.getAsJsonObject("placement");
@@ -237,7 +237,7 @@ public final class Host {
         }
     }
 
-    /** Starts the structure in the chunk if it fits there: records the start in the level and places its pieces whole. */
+    // Starts the structure in the chunk if it fits: the level records the start and gets its pieces whole.
     public static StructureStart place(ServerLevel level, Structure structure, ChunkPos chunk) {
         WorldgenRandom random = new WorldgenRandom(chunk.x * 341873128712L ^ chunk.z * 132897987541L);
         StructureStart start = structure.generate(new Structure.GenerationContext(level.generator, new RandomState(), level.m_215082_(), random, chunk, level));

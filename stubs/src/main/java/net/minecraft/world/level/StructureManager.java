@@ -28,14 +28,13 @@ public class StructureManager {
         return starts().list.stream().filter(s -> s.structure() == wanted && s.pieces().stream().anyMatch(p -> p.m_73547_().contains(pos))).findFirst().orElse(StructureStart.INVALID);
     }
     public void add(StructureStart start) { Starts s = starts(); s.list.add(start); s.m_77762_(); }
-    /** The corner of the nearest start's chunk among the tag's structures started within radius chunks of pos; null if none. */
+    // The corner of the nearest start's chunk within radius chunks; null if none.
     public BlockPos nearest(TagKey<Structure> tag, BlockPos pos, int radius) {
         JsonArray values = Host.json("tags/worldgen/structure").get(tag.location().toString()).getAsJsonArray("values");
         ChunkPos at = new ChunkPos(pos);
         return starts().list.stream().filter(s -> values.contains(new JsonPrimitive(BuiltInRegistries.get(Registries.f_256944_).getKey(s.structure()).toString())) && Math.max(Math.abs(s.chunk().x - at.x), Math.abs(s.chunk().z - at.z)) <= radius)
                 .map(s -> new BlockPos(s.chunk().m_45604_(), 0, s.chunk().m_45605_())).min(Comparator.comparingDouble(p -> Math.hypot(p.m_123341_() - pos.m_123341_(), p.m_123343_() - pos.m_123343_()))).orElse(null);
     }
-    /** The structure with that id, decoded once through its type's codec. */
     public static Structure structure(ResourceLocation id) {
         Registry<Structure> structures = BuiltInRegistries.get(Registries.f_256944_);
         if (structures.get(id) != null) return structures.get(id);

@@ -18,12 +18,10 @@ public abstract class Structure {
     public abstract StructureType<?> m_213658_();
     protected abstract Optional<GenerationStub> m_214086_(GenerationContext context);
     public static <S extends Structure> RecordCodecBuilder<S, StructureSettings> m_226567_(RecordCodecBuilder.Instance<S> instance) { return new RecordCodecBuilder<>(StructureSettings::new); }
-    /** The start for the context's chunk with its pieces built, or the invalid start. */
     public StructureStart generate(GenerationContext context) {
         return m_214086_(context).map(stub -> { StructurePiecesBuilder b = new StructurePiecesBuilder(); stub.generator().accept(b); return new StructureStart(this, context.f_226628_(), b); }).orElse(StructureStart.INVALID);
     }
     public record GenerationContext(ChunkGenerator f_226622_, RandomState f_226624_, StructureTemplateManager f_226625_, WorldgenRandom f_226626_, ChunkPos f_226628_, LevelHeightAccessor f_226629_) {}
     public record GenerationStub(BlockPos position, Consumer<StructurePiecesBuilder> generator) {}
-    /** The common settings; only the biomes are read. */
     public record StructureSettings(String biomes) { StructureSettings(JsonObject json) { this(json.get("biomes").getAsString()); } }
 }

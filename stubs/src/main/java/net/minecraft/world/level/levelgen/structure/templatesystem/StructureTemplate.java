@@ -19,7 +19,6 @@ public class StructureTemplate {
     private static BlockPos pos(ListTag l) { int[] a = new int[3]; for (int i = 0; i < 3; i++) a[i] = ((Number) ((Tag.Value) l.get(i)).v()).intValue(); return new BlockPos(a[0], a[1], a[2]); }
     public Vec3i m_163801_() { return size; }
     public BoundingBox box(BlockPos origin, StructurePlaceSettings settings) { return BoundingBox.of(origin, settings.place(origin, size.m_7918_(-1, -1, -1))); }
-    /** Sets the template's blocks that fall inside box, with the template at origin. */
     public void place(WorldGenLevel level, BlockPos origin, StructurePlaceSettings settings, BoundingBox box) {
         blocks.forEach((p, state) -> { BlockPos at = settings.place(origin, p); if (box.contains(at)) level.m_7731_(at, state, 2); });
     }
