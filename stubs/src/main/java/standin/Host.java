@@ -275,26 +275,23 @@ public final class Host {
         mc.view();
     }
 
-    // ---- data run (data owner) ----
-    public static void data() throws java.io.IOException { data(Path.of("src/generated/resources")); }
+    // ---- data run and game-test run (data owner) ----
+    public static void data() { data(Path.of("src/generated/resources")); }
     /** Forge's runData: GatherDataEvent on the mod bus with server output into the folder; returns how many files changed. */
-    public static int data(Path folder) throws java.io.IOException {
+    public static int data(Path folder) {
         load(false);
         var generator = new net.minecraft.data.DataGenerator(folder);
         net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus().post(new net.minecraftforge.data.event.GatherDataEvent(generator, true));
-        generator.run();
-        var out = generator.getPackOutput();
-        show("Data: " + out.files + " files in " + folder + ", " + out.changed + " changed");
-        return out.changed;
+        int changed = generator.run();
+        show("Data: " + changed + " files changed in " + folder);
+        return changed;
     }
-
-    // ---- game-test run (game-test owner) ----
     /** Forge's runGameTestServer: a dedicated server runs every @GameTestHolder class's tests; true when all pass. */
     public static boolean gametest() throws Exception {
         Dist before = dist;
         MinecraftServer game = server;
         dist = Dist.DEDICATED_SERVER;
-        try { load(false); server = new MinecraftServer(true); return net.minecraft.gametest.framework.GameTestHelper.runAll(server, Host::show); }
+        try { load(false); server = new MinecraftServer(true); return net.minecraft.gametest.framework.GameTestHelper.runAll(server); }
         finally { dist = before; server = game; }
     }
 

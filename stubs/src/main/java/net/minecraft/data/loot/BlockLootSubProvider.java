@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1 and Forge 47: BlockLootSubProvider
+// Stand-in for Minecraft 1.20.1: BlockLootSubProvider
 package net.minecraft.data.loot;
 
 import com.google.gson.*;
 import java.util.*;
-import java.util.function.BiConsumer;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
@@ -11,28 +10,27 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockLootSubProvider {
-    private final Set<Item> explosionResistant;
-    private final Map<Block, JsonObject> tables = new HashMap<>();
-    protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures) { this.explosionResistant = explosionResistant; }
-    protected Iterable<Block> getKnownBlocks() { return ForgeRegistries.BLOCKS; }
+    final Set<Item> explosionResistant;
+    final Map<Block, JsonElement> tables = new HashMap<>();
+    protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet features) { this.explosionResistant = explosionResistant; }
+    protected abstract Iterable<Block> getKnownBlocks();
     protected abstract void m_245660_();
     protected void m_245724_(Block block) { m_246125_(block, block); }
-
-    /** One roll of the item, kept only if the block survives the explosion; air drops nothing, so its table has no pool. */
+    // One roll of the item, kept only if the block survives the explosion; air drops nothing.
     protected void m_246125_(Block block, ItemLike drop) {
         Item item = drop.m_5456_();
-        String pool = "{'bonus_rolls':0.0," + (explosionResistant.contains(item) ? "" : "'conditions':[{'condition':'minecraft:survives_explosion'}],")
-                + "'entries':[{'type':'minecraft:item','name':'" + ForgeRegistries.ITEMS.getKey(item) + "'}],'rolls':1.0}";
-        tables.put(block, JsonParser.parseString("{'type':'minecraft:block'" + (item == Items.f_41852_ ? "" : ",'pools':[" + pool + "]") + "}").getAsJsonObject());
+        String pool = ",'pools':[{'bonus_rolls':0.0," + (explosionResistant.contains(item) ? "" : "'conditions':[{'condition':'minecraft:survives_explosion'}],")
+                + "'entries':[{'type':'minecraft:item','name':'" + ForgeRegistries.ITEMS.getKey(item) + "'}],'rolls':1.0}]";
+        tables.put(block, JsonParser.parseString("{'type':'minecraft:block'" + (item == Items.f_41852_ ? "" : pool) + "}"));
     }
-
-    /** Every known block must have a table, or the run fails. */
-    void generate(BiConsumer<String, JsonObject> output) {
+    Map<String, JsonElement> generate() {
         m_245660_();
-        for (Block block : getKnownBlocks()) {
-            String id = ForgeRegistries.BLOCKS.getKey(block).toString(), table = id.replace(":", ":blocks/");
-            if (!tables.containsKey(block)) throw new IllegalStateException("Missing loottable '" + table + "' for '" + id + "'");
-            output.accept(table, tables.get(block));
+        Map<String, JsonElement> out = new TreeMap<>();
+        for (Block b : getKnownBlocks()) {
+            String id = ForgeRegistries.BLOCKS.getKey(b).toString().replace(":", ":blocks/");
+            if (!tables.containsKey(b)) throw new IllegalStateException("Missing loottable " + id);
+            out.put(id, tables.get(b));
         }
+        return out;
     }
 }

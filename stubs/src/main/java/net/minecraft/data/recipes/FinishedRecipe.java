@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: FinishedRecipe (a built recipe: its id and its JSON)
+// Stand-in for Minecraft 1.20.1: FinishedRecipe
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;

@@ -1,5 +1,4 @@
-// Stand-in for Forge 47: ExistingFileHelper (the stand-in's data run checks no referenced files)
+// Stand-in for Forge 47: ExistingFileHelper
 package net.minecraftforge.common.data;
 
-public class ExistingFileHelper {
-}
+public class ExistingFileHelper {}

@@ -8,8 +8,8 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.eventbus.api.Event;
 
 public class GatherDataEvent extends Event {
-    private final DataGenerator generator;
-    private final boolean server;
+    final DataGenerator generator;
+    final boolean server;
     public GatherDataEvent(DataGenerator generator, boolean server) { this.generator = generator; this.server = server; }
     public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
     public DataGenerator getGenerator() { return generator; }

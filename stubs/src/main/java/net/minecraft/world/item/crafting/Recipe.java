@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: Recipe (a crafting recipe: what it makes and the items it takes)
+// Stand-in for Minecraft 1.20.1: Recipe (what it makes from which items)
 package net.minecraft.world.item.crafting;
 
 import java.util.Map;
 import net.minecraft.world.item.Item;
 
-public record Recipe<C>(Item result, int count, Map<Item, Integer> ingredients) {}
+public record Recipe(Item result, int count, Map<Item, Integer> ingredients) {}
