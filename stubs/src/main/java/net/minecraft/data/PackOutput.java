@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: PackOutput (writes a file only when it differs)
+// Stand-in for Minecraft 1.20.1: PackOutput
 package net.minecraft.data;
 
 import com.google.gson.*;
@@ -12,7 +12,7 @@ public class PackOutput {
     public void save(String kind, String id, JsonElement json) {
         Path f = root.resolve("data/" + id.replace(":", "/" + kind + "/") + ".json");
         String text = new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n";
-        try { if (!Files.exists(f) || !Files.readString(f).equals(text)) { Files.createDirectories(f.getParent()); Files.writeString(f, text); changed++; } }
+        try { if (!text.equals(Files.exists(f) ? Files.readString(f) : "")) { Files.createDirectories(f.getParent()); Files.writeString(f, text); changed++; } }
         catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -16,21 +16,15 @@ public abstract class BlockLootSubProvider {
     protected abstract Iterable<Block> getKnownBlocks();
     protected abstract void m_245660_();
     protected void m_245724_(Block block) { m_246125_(block, block); }
-    // One roll of the item, kept only if the block survives the explosion; air drops nothing.
+    // One roll, kept if the block survives the explosion; air drops nothing.
     protected void m_246125_(Block block, ItemLike drop) {
         Item item = drop.m_5456_();
         String pool = ",'pools':[{'bonus_rolls':0.0," + (explosionResistant.contains(item) ? "" : "'conditions':[{'condition':'minecraft:survives_explosion'}],")
                 + "'entries':[{'type':'minecraft:item','name':'" + ForgeRegistries.ITEMS.getKey(item) + "'}],'rolls':1.0}]";
         tables.put(block, JsonParser.parseString("{'type':'minecraft:block'" + (item == Items.f_41852_ ? "" : pool) + "}"));
     }
-    Map<String, JsonElement> generate() {
+    void generate(Map<String, JsonElement> out) {
         m_245660_();
-        Map<String, JsonElement> out = new TreeMap<>();
-        for (Block b : getKnownBlocks()) {
-            String id = ForgeRegistries.BLOCKS.getKey(b).toString().replace(":", ":blocks/");
-            if (!tables.containsKey(b)) throw new IllegalStateException("Missing loottable " + id);
-            out.put(id, tables.get(b));
-        }
-        return out;
+        for (Block b : getKnownBlocks()) { String id = ForgeRegistries.BLOCKS.getKey(b).toString().replace(":", ":blocks/"); out.put(id, Objects.requireNonNull(tables.get(b), "Missing loottable " + id)); }
     }
 }

@@ -15,7 +15,7 @@ public class LootTableProvider implements DataProvider {
     public LootTableProvider(PackOutput output, Set<ResourceLocation> required, List<SubProviderEntry> subProviders) { this.output = output; this.required = required; this.subProviders = subProviders; }
     public void run() {
         Map<String, JsonElement> tables = new TreeMap<>();
-        for (SubProviderEntry e : subProviders) tables.putAll(e.provider.get().generate());
+        for (SubProviderEntry e : subProviders) e.provider.get().generate(tables);
         for (ResourceLocation id : required) if (!tables.containsKey(id.toString())) throw new IllegalStateException("Missing built-in table: " + id);
         tables.forEach((id, t) -> output.save("loot_tables", id, t));
     }

@@ -16,12 +16,11 @@ public abstract class RecipeProvider implements DataProvider {
     protected abstract void m_245200_(Consumer<FinishedRecipe> writer);
     public void run() { m_245200_(r -> output.save("recipes", r.id(), r.json())); }
 
-    // A recipe needs a criterion that unlocks it; the book groups tools and combat as equipment.
-    static FinishedRecipe recipe(String type, RecipeCategory c, boolean unlocked, String body, ItemLike result, int count) {
+    static FinishedRecipe recipe(String type, RecipeCategory c, java.util.List<String> criteria, String body, ItemLike result, int count) {
         String id = id(result);
-        if (!unlocked) throw new IllegalStateException("No way of obtaining recipe " + id);
+        if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
         return new FinishedRecipe(id, JsonParser.parseString("{'type':'minecraft:crafting_" + type + "','category':'" + (c == RecipeCategory.BUILDING_BLOCKS ? "building" : c == RecipeCategory.MISC ? "misc" : "equipment")
-                + "'," + body + ",'result':" + item(result, count) + "}").getAsJsonObject());
+                + "'," + body + ",'result':" + item(result, count) + "}"));
     }
     static String id(ItemLike item) { return ForgeRegistries.ITEMS.getKey(item.m_5456_()).toString(); }
     static String item(ItemLike item, int count) { return "{" + (count > 1 ? "'count':" + count + "," : "") + "'item':'" + id(item) + "'}"; }

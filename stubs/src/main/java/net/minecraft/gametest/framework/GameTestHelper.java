@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 and Forge 47: GameTestHelper and the game-test runner
+// Stand-in for Minecraft 1.20.1: GameTestHelper (and the runner)
 package net.minecraft.gametest.framework;
 
 import com.mojang.authlib.GameProfile;
@@ -11,7 +11,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
@@ -40,7 +39,7 @@ public class GameTestHelper {
     public Player m_246554_() { return new ServerPlayer(level.m_7654_(), level, new GameProfile(UUID.randomUUID(), "test-mock-player")); }
     public void m_246440_(BlockPos p, Player player) {
         BlockPos pos = m_177449_(p);
-        BlockState s = level.m_8055_(pos);
+        BlockState s = m_177232_(p);
         s.getBlock().m_6227_(s, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(pos).m_82520_(0, 1, 0), Direction.UP, pos, false));
     }
     void step(Callable<?> s) {
@@ -49,20 +48,22 @@ public class GameTestHelper {
     }
 
     public static boolean runAll(MinecraftServer server) throws Exception {
-        ServerLevel level = server.m_129880_(Level.f_46428_);
+        ServerLevel level = server.overworld();
         Map<String, GameTestHelper> tests = new TreeMap<>();
-        for (Class<?> holder : Host.classes("Lnet/minecraftforge/gametest/GameTestHolder;")) {
+        // A literal marker would make this class match too.
+        for (Class<?> holder : Host.classes(GameTestHolder.class.descriptorString())) {
             Class.forName(holder.getName(), true, holder.getClassLoader());
             String prefix = holder.getSimpleName().toLowerCase(Locale.ROOT);
             PrefixGameTestTemplate p = holder.getAnnotation(PrefixGameTestTemplate.class);
+            String ns = holder.getAnnotation(GameTestHolder.class).value(), at = p == null || p.value() ? prefix + "." : "";
             for (Method m : holder.getDeclaredMethods()) {
                 GameTest test = m.getAnnotation(GameTest.class);
                 if (test == null) continue;
-                // Spots 32 blocks apart in rows of four, above the ground, so no test reaches another's blocks or the terrain.
+                // Spots 32 blocks apart, above the ground.
                 int n = tests.size();
                 GameTestHelper t = new GameTestHelper(level, new BlockPos(32 * (n % 4), 80, 32 * (n / 4)), test.m_177042_());
                 tests.put(prefix + "." + m.getName().toLowerCase(Locale.ROOT), t);
-                ResourceLocation id = new ResourceLocation(holder.getAnnotation(GameTestHolder.class).value(), (p == null || p.value() ? prefix + "." : "") + test.m_177046_());
+                ResourceLocation id = new ResourceLocation(ns, at + test.m_177046_());
                 t.step(() -> {
                     StructureTemplate template = level.m_215082_().m_230407_(id).orElseThrow();
                     StructurePlaceSettings settings = new StructurePlaceSettings();
@@ -75,8 +76,8 @@ public class GameTestHelper {
             server.tick();
             for (GameTestHelper t : tests.values()) if (t.result == null) t.step(() -> { t.tick++; for (var l : List.copyOf(t.later.entrySet())) if (l.getValue() <= t.tick && t.later.remove(l.getKey()) != null) l.getKey().run(); return null; });
         }
-        int failed = 0;
-        for (var t : tests.entrySet()) { String r = t.getValue().result; Host.show(r.isEmpty() ? "PASS " + t.getKey() : "FAIL " + t.getKey() + ": " + r); failed += r.isEmpty() ? 0 : 1; }
+        long failed = tests.values().stream().filter(t -> !t.result.isEmpty()).count();
+        tests.forEach((n, t) -> Host.show(t.result.isEmpty() ? "PASS " + n : "FAIL " + n + ": " + t.result));
         Host.show((tests.size() - failed) + " passed, " + failed + " failed");
         return failed == 0;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: Recipe (what it makes from which items)
+// Stand-in for Minecraft 1.20.1: Recipe
 package net.minecraft.world.item.crafting;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: RecipeManager (the crafting recipes of data/*/recipes)
+// Stand-in for Minecraft 1.20.1: RecipeManager
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
@@ -22,7 +22,6 @@ public class RecipeManager {
     }
     static Item item(JsonElement json) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation(json.getAsJsonObject().get("item").getAsString())); }
     public Optional<Recipe> m_44043_(ResourceLocation id) { return Optional.ofNullable(recipes.get(id.toString())); }
-    // The first recipe making the item whose ingredients are held (have: how many of an item the inventory holds).
     public Optional<Recipe> craftable(Item result, ToIntFunction<Item> have) {
         return recipes.values().stream().filter(r -> r.result() == result && r.ingredients().entrySet().stream().allMatch(e -> have.applyAsInt(e.getKey()) >= e.getValue())).findFirst();
     }
