@@ -1,9 +1,6 @@
-// Stand-in for Minecraft 1.20.1: FeatureFlagSet
+// Stand-in for Minecraft 1.20.1: FeatureFlagSet (also the flag registry)
 package net.minecraft.world.flag;
 
-import java.util.Set;
-
-public final class FeatureFlagSet {
-    private final Set<String> flags;
-    FeatureFlagSet(Set<String> flags) { this.flags = Set.copyOf(flags); }
+public record FeatureFlagSet(java.util.Set<String> flags) {
+    public FeatureFlagSet m_247355_() { return this; }
 }
