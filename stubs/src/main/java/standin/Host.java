@@ -287,7 +287,7 @@ public final class Host {
     public static void data() { data(Path.of("src/generated/resources")); }
     /** Forge's runData: GatherDataEvent on the mod bus with server output into the folder; returns how many files changed. */
     public static int data(Path folder) {
-        load(false);
+        load(true); // Forge's data run starts the client dist
         var generator = new net.minecraft.data.DataGenerator(folder);
         net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus().post(new net.minecraftforge.data.event.GatherDataEvent(generator, true));
         int changed = generator.run();

@@ -29,8 +29,12 @@ class DataAndGameTestsTest {
         assertEquals(0, Host.data(dir), "a second run changes nothing");
     }
 
+    // Its own JVM, as Forge's game-test server: the mod loads there for the dedicated server.
     @Test
-    void allGameTestsPass() throws Exception {
-        assertTrue(Host.gametest(), "a game test failed (see its FAIL line)");
+    void allGameTestsPass(@TempDir Path dir) throws Exception {
+        Process p = new ProcessBuilder(ProcessHandle.current().info().command().get(), "-cp", System.getProperty("java.class.path"), "standin.Host", "gametest").directory(dir.toFile()).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        assertEquals(0, p.waitFor(), out);
+        assertTrue(out.contains(" passed, 0 failed"), out);
     }
 }
