@@ -294,13 +294,11 @@ public final class Host {
         show("Data: " + changed + " files changed in " + folder);
         return changed;
     }
-    /** Forge's runGameTestServer: a dedicated server runs every @GameTestHolder class's tests; true when all pass. */
+    /** Forge's runGameTestServer (in its own JVM): a dedicated server runs every @GameTestHolder class's tests; true when all pass. */
     public static boolean gametest() throws Exception {
-        Dist before = dist;
-        MinecraftServer game = server;
         dist = Dist.DEDICATED_SERVER;
-        try { load(false); server = new MinecraftServer(true); return net.minecraft.gametest.framework.GameTestHelper.runAll(server); }
-        finally { dist = before; server = game; }
+        load(false);
+        return net.minecraft.gametest.framework.GameTestHelper.runAll(server = new MinecraftServer(true));
     }
 
     private Host() {}
