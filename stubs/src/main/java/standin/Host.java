@@ -30,7 +30,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.block.state.BlockState;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -182,11 +181,11 @@ public final class Host {
 
     private static double d(String s) { return Double.parseDouble(s); }
     // ---- entities (mobs owner) ----
-    /** Hits the nearest living entity: the player's attack damage plus the held sword's, then the item's hurtEnemy. */
+    /** Hits the nearest living entity with the player's attack damage plus the held sword's, then the item's hurtEnemy. */
     static void attack() {
-        var held = player.m_21205_();
-        player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity l && l != player && l.m_6084_()).min(java.util.Comparator.comparingDouble(player::m_20280_)).map(LivingEntity.class::cast).ifPresentOrElse(t -> {
-            if (t.m_6469_(player.m_269291_().playerAttack(player), (float) player.value(Attributes.f_22281_) + (held.m_41720_() instanceof SwordItem s ? s.getDamage() : 0)) && !held.m_41619_()) held.m_41720_().m_7579_(held, t, player);
+        ItemStack held = player.m_21205_();
+        player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity l && l.m_6084_()).map(LivingEntity.class::cast).min(Comparator.comparingDouble(player::m_20280_)).ifPresentOrElse(t -> {
+            if (t.m_6469_(new net.minecraft.world.damagesource.DamageSource("player", player), (float) player.value(Attributes.f_22281_) + (held.m_41720_() instanceof SwordItem s ? s.getDamage() : 0)) && !held.m_41619_()) held.m_41720_().m_7579_(held, t, player);
         }, () -> show("Nothing to attack"));
     }
     // ---- items in hand: give, use, craft (items owner) ----
@@ -219,21 +218,19 @@ public final class Host {
 
     // ---- typed commands (commands owner) ----
     public static final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
-    /** Runs a command as the player, an op; a line ending in ? lists the completions of its last word. */
+    // Runs a command as the player, an op; a line ending in ? lists the completions of its last word
     static void command(String c) {
         CommandSourceStack source = new CommandSourceStack(4, player);
-        try {
-            if (c.endsWith("?")) show("[suggestions] " + String.join(" ", commands.suggest(c.substring(0, c.length() - 1), source)));
-            else commands.execute(c, source);
-        } catch (CommandSyntaxException e) { show("[chat] " + e.getMessage()); }
-        catch (RuntimeException e) { e.printStackTrace(); show("[chat] An unexpected error occurred trying to execute that command: " + e); }
+        try { if (c.endsWith("?")) show("[suggestions] " + String.join(" ", commands.suggest(c.substring(0, c.length() - 1), source))); else commands.execute(c, source); }
+        catch (CommandSyntaxException e) { show("[chat] " + e.getMessage()); }
+        catch (RuntimeException e) { show("[chat] An unexpected error occurred trying to execute that command: " + e); }
     }
     public static void registerCommands() { MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands)); }
 
-    // ---- structures placed near spawn in a new world (structures owner) ----
-    /** Places, for each structure set, the start its random spread picks in each spread cell around spawn (cells -1..1 on both axes). */
+    // ---- structures placed near spawn in a new world (worldgen owner) ----
+    // Each structure set's random spread picks a structure and a chunk in each cell around spawn (-1..1 on both axes).
     public static void generate(ServerLevel level) {
-        for (JsonObject set : structureSets()) {
+        for (JsonObject set : json("worldgen/structure_set").values()) {
             JsonObject spread = set.getAsJsonObject("placement");
             int spacing = spread.get("spacing").getAsInt(), range = spacing - spread.get("separation").getAsInt(), total = 0;
             for (JsonElement e : set.getAsJsonArray("structures")) total += e.getAsJsonObject().get("weight").getAsInt();
@@ -246,7 +243,7 @@ public final class Host {
         }
     }
 
-    /** Starts the structure in the chunk if it finds a place there: records the start in the level and places its pieces. */
+    // Starts the structure in the chunk if it fits: the level records the start and gets its pieces whole.
     public static StructureStart place(ServerLevel level, Structure structure, ChunkPos chunk) {
         WorldgenRandom random = new WorldgenRandom(chunk.x * 341873128712L ^ chunk.z * 132897987541L);
         StructureStart start = structure.generate(new Structure.GenerationContext(level.generator, new RandomState(), level.m_215082_(), random, chunk, level));
@@ -256,18 +253,9 @@ public final class Host {
             public boolean m_7731_(BlockPos pos, BlockState state, int flags) { level.blocks.put(pos.m_121878_(), state); return true; }
             public int m_141937_() { return level.m_141937_(); }
         };
-        if (start.m_73603_()) { level.m_215010_().add(start); start.place(region, level.m_215010_(), level.generator, random); }
+        if (start.m_73603_()) level.m_215010_().add(start);
+        for (var piece : start.pieces()) piece.m_213694_(region, level.m_215010_(), level.generator, random, piece.m_73547_(), chunk, null);
         return start;
-    }
-
-    private static List<JsonObject> structureSets() {
-        List<JsonObject> sets = new ArrayList<>();
-        try {
-            for (URL root : Collections.list(Host.class.getClassLoader().getResources("data"))) try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
-                for (Path f : (Iterable<Path>) files.filter(f -> f.getParent().endsWith("worldgen/structure_set") && f.toString().endsWith(".json")).sorted()::iterator) sets.add(JsonParser.parseString(Files.readString(f)).getAsJsonObject());
-            }
-        } catch (IOException | URISyntaxException e) { throw new IllegalStateException("Failed reading structure sets", e); }
-        return sets;
     }
 
     // ---- the client: registration events, ticks, title screen, screenshots (client owner) ----
