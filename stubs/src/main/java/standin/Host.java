@@ -275,20 +275,18 @@ public final class Host {
     public static void data() { data(Path.of("src/generated/resources")); }
     /** Forge's runData: GatherDataEvent on the mod bus with server output into the folder; returns how many files changed. */
     public static int data(Path folder) {
-        load(false);
+        load(true); // Forge's data run starts the client dist
         var generator = new net.minecraft.data.DataGenerator(folder);
         net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus().post(new net.minecraftforge.data.event.GatherDataEvent(generator, true));
         int changed = generator.run();
         show("Data: " + changed + " files changed in " + folder);
         return changed;
     }
-    /** Forge's runGameTestServer: a dedicated server runs every @GameTestHolder class's tests; true when all pass. */
+    /** Forge's runGameTestServer (in its own JVM): a dedicated server runs every @GameTestHolder class's tests; true when all pass. */
     public static boolean gametest() throws Exception {
-        Dist before = dist;
-        MinecraftServer game = server;
         dist = Dist.DEDICATED_SERVER;
-        try { load(false); server = new MinecraftServer(true); return net.minecraft.gametest.framework.GameTestHelper.runAll(server); }
-        finally { dist = before; server = game; }
+        load(false);
+        return net.minecraft.gametest.framework.GameTestHelper.runAll(server = new MinecraftServer(true));
     }
 
     private Host() {}
