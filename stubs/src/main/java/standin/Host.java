@@ -14,12 +14,12 @@ import java.util.stream.Stream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Path;
 import com.mojang.authlib.GameProfile;
 import java.io.UncheckedIOException;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
@@ -30,7 +30,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.block.state.BlockState;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -119,15 +118,12 @@ public final class Host {
 
     // ---- loading the mod (boot) ----
     private static boolean loaded;
-    /** Once per JVM: finds, constructs and registers the mod, loads its configs, then the client's and the commands' parts. */
+    /** Once per JVM: finds, constructs and registers the mod, then the client's and the commands' parts; configs on every start. */
     public static synchronized void load(boolean client) {
-        // A later start re-reads the configs only: the server config belongs to the world, and Host.run may have changed.
-        if (loaded) { ModLoadingContext.loadConfigs(); return; }
-        loaded = true;
-        try { ModLoader.load(); }
-        catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException("The mod failed to construct", e.getCause()); }
-        catch (Exception e) { throw new IllegalStateException("The mod failed to load", e); }
+        if (!loaded) try { ModLoader.load(); } catch (Exception e) { throw new IllegalStateException(e); }
         ModLoadingContext.loadConfigs();
+        if (loaded) return;
+        loaded = true;
         if (client) client();
         registerCommands();
     }
@@ -136,20 +132,31 @@ public final class Host {
     public static void start() {
         load(true);
         server = new MinecraftServer(false);
-        ServerLevel level = server.overworld();
-        if (!World.load(server)) generate(level);
+        CompoundTag saved = World.load(server);
+        if (saved == null) generate(server.overworld());
+        ServerLevel level = server.levels.stream().filter(l -> l.name().equals(saved == null ? "" : saved.getString("Dimension"))).findFirst().orElse(server.overworld());
         player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player"));
-        player.m_7678_(.5, 65, .5, 0, 0);
+        if (saved != null) { player.load(saved); player.m_150109_().load(saved.m_128437_("Inventory", 10)); } else spawn(player);
         level.players.add(player);
+    }
+    private static void spawn(ServerPlayer p) { p.m_7678_(.5, 65, .5, 0, 0); }
+    /** A dead player comes back at the world spawn as a new player; the mod copies what it keeps in PlayerEvent.Clone. */
+    static void respawn() {
+        ServerPlayer old = player;
+        ((ServerLevel) old.m_9236_()).players.remove(old);
+        player = new ServerPlayer(server, server.overworld(), old.profile);
+        spawn(player);
+        server.overworld().players.add(player);
+        server.post(new PlayerEvent.Clone(player, old, true));
     }
     public static void stop() {
         MinecraftServer s = server;
         s.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-        try { World.save(s); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try { World.save(s, player); } catch (IOException e) { throw new UncheckedIOException(e); }
         server = null; player = null;
         s.post(new ServerStoppedEvent(s));
     }
-    static void tick(int n) { for (int i = 0; i < n; i++) { if (server != null) server.tick(); if (clientTick != null) clientTick.run(); } }
+    static void tick(int n) { for (int i = 0; i < n; i++) { if (server != null) { if (!player.m_6084_()) respawn(); server.tick(); } if (clientTick != null) clientTick.run(); } }
     /** The client's part of a game tick (set by client()), run after each server tick. */
     public static Runnable clientTick;
 
@@ -163,7 +170,7 @@ public final class Host {
             case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
             case "tp" -> { if (a.length > 5) player.m_7678_(d(a[1]), d(a[2]), d(a[3]), (float) d(a[4]), (float) d(a[5])); else player.m_6021_(d(a[1]), d(a[2]), d(a[3])); }
             case "time" -> { long t = switch (a[1]) { case "day" -> 1000; case "noon" -> 6000; case "night" -> 13000; case "midnight" -> 18000; default -> Long.parseLong(a[1]); }; for (ServerLevel v : server.levels) v.dayTime = t; }
-            case "setblock" -> { BlockState s = World.parse(a[4]); if (s == null) show("Unknown block: " + a[4]); else server.overworld().m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), s, 3); }
+            case "setblock" -> { BlockState s = World.parse(a[4]); if (s == null) show("Unknown block: " + a[4]); else player.m_284548_().m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), s, 3); }
             case "attack" -> attack();
             case "give", "use", "craft" -> hands(a);
             case "title", "play", "screenshot" -> clientLine(a);
@@ -174,11 +181,11 @@ public final class Host {
 
     private static double d(String s) { return Double.parseDouble(s); }
     // ---- entities (mobs owner) ----
-    /** Hits the nearest living entity: the player's attack damage plus the held sword's, then the item's hurtEnemy. */
+    /** Hits the nearest living entity with the player's attack damage plus the held sword's, then the item's hurtEnemy. */
     static void attack() {
-        var held = player.m_21205_();
-        player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity l && l != player && l.m_6084_()).min(java.util.Comparator.comparingDouble(player::m_20280_)).map(LivingEntity.class::cast).ifPresentOrElse(t -> {
-            if (t.m_6469_(player.m_269291_().playerAttack(player), (float) player.value(Attributes.f_22281_) + (held.m_41720_() instanceof SwordItem s ? s.getDamage() : 0)) && !held.m_41619_()) held.m_41720_().m_7579_(held, t, player);
+        ItemStack held = player.m_21205_();
+        player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity l && l.m_6084_()).map(LivingEntity.class::cast).min(Comparator.comparingDouble(player::m_20280_)).ifPresentOrElse(t -> {
+            if (t.m_6469_(new net.minecraft.world.damagesource.DamageSource("player", player), (float) player.m_21051_(Attributes.f_22281_).base + (held.m_41720_() instanceof SwordItem s ? s.getDamage() : 0)) && !held.m_41619_()) held.m_41720_().m_7579_(held, t, player);
         }, () -> show("Nothing to attack"));
     }
     // ---- items in hand: give, use, craft (items owner) ----
@@ -211,21 +218,19 @@ public final class Host {
 
     // ---- typed commands (commands owner) ----
     public static final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
-    /** Runs a command as the player, an op; a line ending in ? lists the completions of its last word. */
+    // Runs a command as the player, an op; a line ending in ? lists the completions of its last word
     static void command(String c) {
         CommandSourceStack source = new CommandSourceStack(4, player);
-        try {
-            if (c.endsWith("?")) show("[suggestions] " + String.join(" ", commands.suggest(c.substring(0, c.length() - 1), source)));
-            else commands.execute(c, source);
-        } catch (CommandSyntaxException e) { show("[chat] " + e.getMessage()); }
-        catch (RuntimeException e) { e.printStackTrace(); show("[chat] An unexpected error occurred trying to execute that command: " + e); }
+        try { if (c.endsWith("?")) show("[suggestions] " + String.join(" ", commands.suggest(c.substring(0, c.length() - 1), source))); else commands.execute(c, source); }
+        catch (CommandSyntaxException e) { show("[chat] " + e.getMessage()); }
+        catch (RuntimeException e) { show("[chat] An unexpected error occurred trying to execute that command: " + e); }
     }
     public static void registerCommands() { MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands)); }
 
-    // ---- structures placed near spawn in a new world (structures owner) ----
-    /** Places, for each structure set, the start its random spread picks in each spread cell around spawn (cells -1..1 on both axes). */
+    // ---- structures placed near spawn in a new world (worldgen owner) ----
+    // Each structure set's random spread picks a structure and a chunk in each cell around spawn (-1..1 on both axes).
     public static void generate(ServerLevel level) {
-        for (JsonObject set : structureSets()) {
+        for (JsonObject set : json("worldgen/structure_set").values()) {
             JsonObject spread = set.getAsJsonObject("placement");
             int spacing = spread.get("spacing").getAsInt(), range = spacing - spread.get("separation").getAsInt(), total = 0;
             for (JsonElement e : set.getAsJsonArray("structures")) total += e.getAsJsonObject().get("weight").getAsInt();
@@ -238,7 +243,7 @@ public final class Host {
         }
     }
 
-    /** Starts the structure in the chunk if it finds a place there: records the start in the level and places its pieces. */
+    // Starts the structure in the chunk if it fits: the level records the start and gets its pieces whole.
     public static StructureStart place(ServerLevel level, Structure structure, ChunkPos chunk) {
         WorldgenRandom random = new WorldgenRandom(chunk.x * 341873128712L ^ chunk.z * 132897987541L);
         StructureStart start = structure.generate(new Structure.GenerationContext(level.generator, new RandomState(), level.m_215082_(), random, chunk, level));
@@ -248,18 +253,9 @@ public final class Host {
             public boolean m_7731_(BlockPos pos, BlockState state, int flags) { level.blocks.put(pos.m_121878_(), state); return true; }
             public int m_141937_() { return level.m_141937_(); }
         };
-        if (start.m_73603_()) { level.m_215010_().add(start); start.place(region, level.m_215010_(), level.generator, random); }
+        if (start.m_73603_()) level.m_215010_().add(start);
+        for (var piece : start.pieces()) piece.m_213694_(region, level.m_215010_(), level.generator, random, piece.m_73547_(), chunk, null);
         return start;
-    }
-
-    private static List<JsonObject> structureSets() {
-        List<JsonObject> sets = new ArrayList<>();
-        try {
-            for (URL root : Collections.list(Host.class.getClassLoader().getResources("data"))) try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
-                for (Path f : (Iterable<Path>) files.filter(f -> f.getParent().endsWith("worldgen/structure_set") && f.toString().endsWith(".json")).sorted()::iterator) sets.add(JsonParser.parseString(Files.readString(f)).getAsJsonObject());
-            }
-        } catch (IOException | URISyntaxException e) { throw new IllegalStateException("Failed reading structure sets", e); }
-        return sets;
     }
 
     // ---- the client: registration events, ticks, title screen, screenshots (client owner) ----
@@ -271,27 +267,22 @@ public final class Host {
         else try { mc.screenshot(run.resolve(a[1])); show("[screenshot] " + run.resolve(a[1])); } catch (Exception e) { show("Usage: screenshot FILE.png"); }
     }
 
-    // ---- data run (data owner) ----
-    public static void data() throws java.io.IOException { data(Path.of("src/generated/resources")); }
+    // ---- data run and game-test run (data owner) ----
+    public static void data() { data(Path.of("src/generated/resources")); }
     /** Forge's runData: GatherDataEvent on the mod bus with server output into the folder; returns how many files changed. */
-    public static int data(Path folder) throws java.io.IOException {
-        load(false);
+    public static int data(Path folder) {
+        load(true); // Forge's data run starts the client dist
         var generator = new net.minecraft.data.DataGenerator(folder);
         net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus().post(new net.minecraftforge.data.event.GatherDataEvent(generator, true));
-        generator.run();
-        var out = generator.getPackOutput();
-        show("Data: " + out.files + " files in " + folder + ", " + out.changed + " changed");
-        return out.changed;
+        int changed = generator.run();
+        show("Data: " + changed + " files changed in " + folder);
+        return changed;
     }
-
-    // ---- game-test run (game-test owner) ----
-    /** Forge's runGameTestServer: a dedicated server runs every @GameTestHolder class's tests; true when all pass. */
+    /** Forge's runGameTestServer (in its own JVM): a dedicated server runs every @GameTestHolder class's tests; true when all pass. */
     public static boolean gametest() throws Exception {
-        Dist before = dist;
-        MinecraftServer game = server;
         dist = Dist.DEDICATED_SERVER;
-        try { load(false); server = new MinecraftServer(true); return net.minecraft.gametest.framework.GameTestHelper.runAll(server, Host::show); }
-        finally { dist = before; server = game; }
+        load(false);
+        return net.minecraft.gametest.framework.GameTestHelper.runAll(server = new MinecraftServer(true));
     }
 
     private Host() {}
