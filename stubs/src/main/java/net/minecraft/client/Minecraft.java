@@ -47,7 +47,6 @@ public class Minecraft {
     // The client registration events.
     public Minecraft(net.minecraftforge.eventbus.api.IEventBus modBus) {
         instance = this;
-        System.setProperty("java.awt.headless", "true");
         Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
         modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers, new EntityRendererProvider.Context(layers)));
@@ -61,11 +60,11 @@ public class Minecraft {
         sounds.tick();
         EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
-    // The client sees the host's world while it runs and no title screen is up.
+    // The host's world, unless on the title screen; leaving one stops its sounds and particles.
     public void view() {
-        if (Host.player == null || f_91080_ instanceof TitleScreen) { f_91073_ = null; f_91074_ = null; return; }
-        if (f_91074_ == null || f_91074_.server != Host.player) f_91074_ = new LocalPlayer(f_91073_ = new ClientLevel(Host.player.m_9236_()), Host.player);
-        f_91074_.mirror();
+        var p = f_91080_ instanceof TitleScreen ? null : Host.player;
+        if (f_91074_ != null && f_91074_.server != p) { sounds.m_120386_(null, null); particles.particles.clear(); f_91073_ = null; f_91074_ = null; }
+        if (p != null) { if (f_91074_ == null) f_91074_ = new LocalPlayer(f_91073_ = new ClientLevel(p.m_9236_()), p); f_91074_.mirror(); }
     }
 
     public void screenshot(java.nio.file.Path file) throws java.io.IOException {
