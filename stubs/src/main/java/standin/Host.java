@@ -57,7 +57,6 @@ import java.util.stream.Collectors;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
@@ -193,28 +192,21 @@ public final class Host {
     static void hands(String[] a) {
         var inv = player.m_150109_();
         var level = player.m_9236_();
-        var item = a[0].equals("use") ? null : ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
         if (a[0].equals("use")) {
             BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
             BlockState state = level.m_8055_(pos);
             // The block's own use first; when it passes, the held item's.
-            if (state.getBlock().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + .5, pos.m_123342_() + 1, pos.m_123343_() + .5), Direction.UP, pos, false)) == InteractionResult.PASS)
-                inv.get(EquipmentSlot.MAINHAND).m_41720_().use(level, player, InteractionHand.MAIN_HAND, pos);
-            if (level.m_7702_(pos) instanceof ChestBlockEntity chest) show("[container] " + Arrays.stream(chest.items).filter(s -> !s.m_41619_()).map(ItemStack::toString).collect(Collectors.joining(", ")));
-        } else if (item == null) show("[chat] Unknown item: " + a[1]);
-        else if (a[0].equals("give")) {
-            ItemStack stack = new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1);
-            show("[chat] Gave " + stack);
-            inv.add(stack);
-        } else {
-            var r = level.m_7465_().craftable(item, inv::count);
-            if (r.isEmpty()) { show("[chat] Missing ingredients for " + a[1]); return; }
-            r.get().ingredients().forEach(inv::remove);
-            ItemStack made = new ItemStack(item, r.get().count());
-            MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, made.copy()));
-            show("[chat] Crafted " + made);
-            inv.add(made);
+            if (state.getBlock().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(pos.m_7494_()), Direction.UP, pos, false)) == InteractionResult.PASS) player.m_21205_().m_41720_().use(player, pos);
+            if (level.m_7702_(pos) instanceof ChestBlockEntity c) show("[container] " + Arrays.stream(c.items).filter(s -> !s.m_41619_()).map(ItemStack::toString).collect(Collectors.joining(", ")));
+            return;
         }
+        var item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
+        var r = a[0].equals("craft") && item != null ? level.m_7465_().craftable(item, inv::count) : null;
+        if (item == null || r != null && r.isEmpty()) { show("[chat] " + (item == null ? "Unknown item: " : "Missing ingredients for ") + a[1]); return; }
+        ItemStack s = new ItemStack(item, r != null ? r.get().count() : a.length > 2 ? Integer.parseInt(a[2]) : 1);
+        if (r != null) { r.get().ingredients().forEach(inv::remove); MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, s)); }
+        show("[chat] " + (r != null ? "Crafted " : "Gave ") + s);
+        inv.add(s);
     }
 
     // ---- typed commands (commands owner) ----

@@ -1,7 +1,4 @@
 // Stand-in for Minecraft 1.20.1: SoundSource
 package net.minecraft.sounds;
 
-
-public enum SoundSource {
-    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
-}
+public enum SoundSource { MASTER, MUSIC, HOSTILE, NEUTRAL, PLAYERS, AMBIENT }

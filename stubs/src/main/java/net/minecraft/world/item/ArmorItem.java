@@ -3,28 +3,20 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.InteractionHand;
 
 public class ArmorItem extends Item {
-    public final ArmorMaterial material;
-    public final EquipmentSlot slot;
-    public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) { super(properties); this.material = material; slot = EquipmentSlot.values()[5 - type.ordinal()]; }
-
-    /** Swaps the held piece with the one worn in its slot. */
-    @Override public InteractionResult use(Level level, Player player, InteractionHand hand, BlockPos pos) {
-        EquipmentSlot held = hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
-        ItemStack worn = player.m_150109_().get(slot);
-        player.m_150109_().set(slot, player.m_150109_().get(held));
-        player.m_150109_().set(held, worn);
-        level.m_5594_(null, player.m_20183_(), material.equipSound(), SoundSource.PLAYERS, 1, 1);
-        return InteractionResult.m_19078_(level.f_46443_);
+    private final ArmorMaterials material;
+    private final EquipmentSlot slot;
+    public ArmorItem(ArmorMaterials material, ArmorItem.Type type, Item.Properties properties) { super(properties); this.material = material; slot = EquipmentSlot.values()[5 - type.ordinal()]; }
+    // Swaps the held piece with the one worn in its slot.
+    @Override public void use(Player p, BlockPos pos) {
+        ItemStack held = p.m_21205_();
+        p.m_21008_(InteractionHand.MAIN_HAND, p.m_6844_(slot));
+        p.setSlot(slot, held);
+        p.m_9236_().m_5594_(null, p.m_20183_(), material.sound, SoundSource.PLAYERS, 1, 1);
     }
-
-    public enum Type {
-        HELMET, CHESTPLATE, LEGGINGS, BOOTS;
-    }
+    public enum Type { HELMET }
 }

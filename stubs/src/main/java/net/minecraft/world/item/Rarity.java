@@ -1,7 +1,4 @@
 // Stand-in for Minecraft 1.20.1: Rarity
 package net.minecraft.world.item;
 
-
-public enum Rarity {
-    COMMON, UNCOMMON, RARE, EPIC;
-}
+public enum Rarity { UNCOMMON, RARE, EPIC }
