@@ -15,7 +15,7 @@ public class ArmorItem extends Item {
     @Override public void use(Player p, BlockPos pos) {
         ItemStack held = p.m_21205_();
         p.m_21008_(InteractionHand.MAIN_HAND, p.m_6844_(slot));
-        p.setSlot(slot, held);
+        p.m_150109_().set(slot, held);
         p.m_9236_().m_5594_(null, p.m_20183_(), material.sound, SoundSource.PLAYERS, 1, 1);
     }
     public enum Type { HELMET }
