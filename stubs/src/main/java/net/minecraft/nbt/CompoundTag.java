@@ -1,24 +1,26 @@
-// Stand-in for Minecraft 1.20.1: CompoundTag (NBT map, binary form as the game writes it)
+// Stand-in for Minecraft 1.20.1: CompoundTag
 package net.minecraft.nbt;
 
 import java.io.*;
+import java.nio.file.*;
 import java.util.*;
+import java.util.zip.*;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Tag> map = new LinkedHashMap<>();
+    final Map<String, Tag> map = new LinkedHashMap<>();
     public byte id() { return 10; }
     public boolean equals(Object o) { return o instanceof CompoundTag t && map.equals(t.map); }
     public int hashCode() { return map.hashCode(); }
     public Tag get(String key) { return map.get(key); }
-    private Number num(String key) { return map.get(key) instanceof Value v && v.v() instanceof Number n ? n : 0; }
-    private void put(String key, int type, Object v) { map.put(key, new Value((byte) type, v)); }
+    Number num(String key) { return map.get(key) instanceof Value v && v.v() instanceof Number n ? n : 0; }
+    void put(String key, int type, Object v) { map.put(key, new Value((byte) type, v)); }
     public Tag m_128365_(String key, Tag value) { return map.put(key, value); }
     public void m_128356_(String key, long value) { put(key, 4, value); }
     public void m_128379_(String key, boolean value) { put(key, 1, (byte) (value ? 1 : 0)); }
     public void m_128405_(String key, int value) { put(key, 3, value); }
     public void putDouble(String key, double value) { put(key, 6, value); }
     public void putString(String key, String value) { put(key, 8, value); }
-    public ListTag m_128437_(String key, int type) { return map.get(key) instanceof ListTag l && (l.isEmpty() || l.type == type) ? l : new ListTag(); }
+    public ListTag m_128437_(String key, int type) { return map.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).id() == type) ? l : new ListTag(); }
     public boolean m_128441_(String key) { return map.containsKey(key); }
     public int m_128451_(String key) { return num(key).intValue(); }
     public long m_128454_(String key) { return num(key).longValue(); }
@@ -27,14 +29,11 @@ public class CompoundTag implements Tag {
     public CompoundTag m_128469_(String key) { return map.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public boolean m_128471_(String key) { return num(key).byteValue() != 0; }
     public void m_128473_(String key) { map.remove(key); }
-    public void payload(DataOutput out) throws IOException {
-        for (Map.Entry<String, Tag> e : map.entrySet()) { out.writeByte(e.getValue().id()); out.writeUTF(e.getKey()); e.getValue().payload(out); }
-        out.writeByte(0);
-    }
-    /** The root: type 10, an empty name, then the payload. */
+    public void payload(DataOutput out) throws IOException { for (var e : map.entrySet()) { out.writeByte(e.getValue().id()); out.writeUTF(e.getKey()); e.getValue().payload(out); } out.writeByte(0); }
+    // The binary form's root: type 10, an empty name, then the payload. A file holds it gzipped.
     public void write(DataOutput out) throws IOException { out.writeByte(10); out.writeUTF(""); payload(out); }
-    public static CompoundTag read(DataInput in) throws IOException {
-        if (in.readByte() != 10) throw new IOException("Root tag must be a compound");
-        in.readUTF(); return (CompoundTag) Tag.read((byte) 10, in);
-    }
+    public static CompoundTag read(DataInput in) throws IOException { if (in.readByte() != 10) throw new IOException("Not a compound"); in.readUTF(); return (CompoundTag) Tag.read((byte) 10, in); }
+    public void write(Path file) throws IOException { Files.createDirectories(file.getParent()); try (var out = new DataOutputStream(new GZIPOutputStream(Files.newOutputStream(file)))) { write(out); } }
+    // Null when there is no such file.
+    public static CompoundTag read(Path file) { try (var in = new DataInputStream(new GZIPInputStream(Files.newInputStream(file)))) { return read(in); } catch (NoSuchFileException e) { return null; } catch (IOException e) { throw new UncheckedIOException(e); } }
 }

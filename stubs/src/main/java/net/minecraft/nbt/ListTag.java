@@ -4,13 +4,12 @@ package net.minecraft.nbt;
 import java.io.*;
 import java.util.*;
 
-public class ListTag extends CollectionTag<Tag> {
-    private final List<Tag> list = new ArrayList<>();
-    byte type;
+public class ListTag extends AbstractList<Tag> implements Tag {
+    final List<Tag> list = new ArrayList<>();
     public byte id() { return 9; }
-    public void add(int index, Tag element) { type = element.id(); list.add(index, element); }
-    public Tag get(int index) { return list.get(index); }
-    public CompoundTag m_128728_(int index) { return list.get(index) instanceof CompoundTag t ? t : new CompoundTag(); }
+    public void add(int i, Tag t) { list.add(i, t); }
+    public Tag get(int i) { return list.get(i); }
+    public CompoundTag m_128728_(int i) { return list.get(i) instanceof CompoundTag t ? t : new CompoundTag(); }
     public int size() { return list.size(); }
-    public void payload(DataOutput out) throws IOException { out.writeByte(list.isEmpty() ? 0 : type); out.writeInt(list.size()); for (Tag t : list) t.payload(out); }
+    public void payload(DataOutput out) throws IOException { out.writeByte(isEmpty() ? 0 : get(0).id()); out.writeInt(size()); for (Tag t : list) t.payload(out); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: ServerLevel (a server dimension: its tick, players, saved data and particles)
+// Stand-in for Minecraft 1.20.1: ServerLevel
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -25,9 +25,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
     public final MinecraftServer server;
     public final List<ServerPlayer> players = new ArrayList<>();
     public final DimensionDataStorage data;
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false, server.rules); this.server = server; data = new DimensionDataStorage(server.dir.resolve(name()).resolve("data")); }
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; data = new DimensionDataStorage(server.dir.resolve(name()).resolve("data")); }
     public List<ServerPlayer> players() { return players; }
     public MinecraftServer m_7654_() { return server; }
+    public GameRules m_46469_() { return server.rules; }
     public Difficulty m_46791_() { return server.difficulty; }
     public <T extends Entity> List<? extends T> m_143280_(EntityTypeTest<Entity, T> test, Predicate<? super T> predicate) { return all().stream().map(test::tryCast).filter(t -> t != null && predicate.test(t)).toList(); }
     public StructureManager m_215010_() { return new StructureManager(this); }
@@ -41,16 +42,16 @@ public class ServerLevel extends Level implements WorldGenLevel {
     }
     public DimensionDataStorage m_8895_() { return data; }
 
-    /** One game tick: time, due block ticks, entities, then players, inside the level tick events. */
+    // One game tick: time, due block ticks, entities, then players; removed entities leave at the end.
     public void tick() {
         server.post(new LevelTickEvent(Phase.START, this));
         gameTime++; dayTime++;
-        List<Scheduled> due = ticks.stream().filter(t -> t.time() <= gameTime).sorted(Comparator.comparingLong(Scheduled::time)).toList();
+        List<Tick> due = ticks.stream().filter(t -> t.time() <= gameTime).sorted(Comparator.comparingLong(Tick::time)).toList();
         ticks.removeAll(due);
-        for (Scheduled t : due) { BlockState s = m_8055_(t.pos()); if (s.m_60713_(t.block())) t.block().m_213897_(s, this, t.pos(), f_46441_); }
+        for (Tick t : due) { BlockState s = m_8055_(t.pos()); if (s.m_60713_(t.block())) t.block().m_213897_(s, this, t.pos(), f_46441_); }
         for (Entity e : new ArrayList<>(entities)) if (!e.isRemoved()) e.m_8119_();
         for (ServerPlayer p : new ArrayList<>(players)) { server.post(new PlayerTickEvent(Phase.START, p)); p.m_8119_(); server.post(new PlayerTickEvent(Phase.END, p)); }
-        removeDead();
+        entities.removeIf(e -> { if (e.isRemoved()) Host.show("[entity-] " + e.type.id + " " + e.m_20148_() + " " + e.removalReason().name().toLowerCase(Locale.ROOT)); return e.isRemoved(); });
         server.post(new LevelTickEvent(Phase.END, this));
     }
 }

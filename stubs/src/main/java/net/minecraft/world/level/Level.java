@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: Level (blocks by packed position over a flat terrain, entities, time, light, queries)
+// Stand-in for Minecraft 1.20.1: Level
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -22,110 +22,92 @@ import net.minecraft.world.phys.*;
 import standin.Host;
 
 public abstract class Level implements LevelHeightAccessor {
-    public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.registry("dimension"), new ResourceLocation("overworld")), f_46429_ = ResourceKey.m_135785_(ResourceKey.registry("dimension"), new ResourceLocation("the_nether"));
-    public record Scheduled(BlockPos pos, Block block, long time) {}
+    public static final ResourceKey<Level> f_46428_ = dim("overworld"), f_46429_ = dim("the_nether");
+    static ResourceKey<Level> dim(String id) { return ResourceKey.m_135785_(ResourceKey.registry("dimension"), new ResourceLocation(id)); }
+    public record Tick(BlockPos pos, Block block, long time) {}
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     public final boolean f_46443_, nether;
     public final List<Entity> entities = new ArrayList<>();
     public final Map<Long, BlockState> blocks = new HashMap<>();
     public final Map<Long, BlockEntity> blockEntities = new HashMap<>();
-    public final List<Scheduled> ticks = new ArrayList<>();
+    public final List<Tick> ticks = new ArrayList<>();
     public final ChunkGenerator generator;
-    public final GameRules rules;
-    private final WorldBorder border = new WorldBorder();
-    private final ResourceKey<Level> dimension;
+    final WorldBorder border = new WorldBorder();
+    final ResourceKey<Level> dimension;
     public long gameTime, dayTime;
     public boolean raining;
 
-    protected Level(ResourceKey<Level> dimension, boolean client, GameRules rules) { this.dimension = dimension; f_46443_ = client; this.rules = rules; nether = dimension == f_46429_; generator = new ChunkGenerator(nether); }
-    /** A client's view of the overworld. */
-    protected Level() { this(f_46428_, true, new GameRules()); }
+    protected Level(ResourceKey<Level> dimension, boolean client) { this.dimension = dimension; f_46443_ = client; nether = dimension == f_46429_; generator = new ChunkGenerator(nether); }
+    protected Level() { this(f_46428_, true); }
     public String name() { return dimension.location().getPath(); }
     public List<? extends Player> players() { return List.of(); }
     public int m_141937_() { return -64; }
-    // Sky darkness 0 (noon) to 11 (midnight), from the sun's angle and the rain, as the game computes it.
-    public int skyDarken() {
-        double f = dayTime / 24000.0 - .25; f -= Math.floor(f);
-        double d = .5 + 2 * Math.max(-.25, Math.min(.25, Math.cos((f * 2 + .5 - Math.cos(f * Math.PI) / 2) / 3 * 2 * Math.PI)));
-        return (int) ((1 - d * (raining ? 11 / 16.0 : 1)) * 11);
-    }
-    public boolean m_46461_() { return !nether && skyDarken() < 4; }
+    // Day from sunrise (0) to sunset (12000); the nether has neither.
+    public boolean m_46461_() { return !nether && dayTime % 24000 < 12000; }
     public boolean m_46462_() { return !nether && !m_46461_(); }
     public long m_46467_() { return gameTime; }
     public long m_46468_() { return dayTime; }
-    public GameRules m_46469_() { return rules; }
     public boolean m_46470_() { return raining; }
     public ResourceKey<Level> m_46472_() { return dimension; }
     public abstract RecipeManager m_7465_();
-    public MinecraftServer m_7654_() { return null; }
     public Difficulty m_46791_() { return Difficulty.NORMAL; }
     public WorldBorder m_6857_() { return border; }
 
-    public BlockState m_8055_(BlockPos pos) { BlockState s = blocks.get(pos.m_121878_()); return s != null ? s : generator.at(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()); }
+    public BlockState m_8055_(BlockPos p) { BlockState s = blocks.get(p.m_121878_()); return s != null ? s : generator.at(p.x, p.y, p.z); }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos.m_121878_()); }
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old == state || !m_46805_(pos)) return false;
         blocks.put(pos.m_121878_(), state);
-        if (players().stream().anyMatch(p -> dist2(p, pos.m_123341_() + .5, pos.m_123342_() + .5, pos.m_123343_() + .5) <= 256)) Host.show("[block] " + pos + " " + old + " -> " + state);
-        if (!old.m_60713_(state.getBlock())) {
-            blockEntities.remove(pos.m_121878_());
-            if (state.m_60713_(Blocks.f_50087_)) blockEntities.put(pos.m_121878_(), new ChestBlockEntity(pos, state));
-            if (!f_46443_) state.getBlock().m_6807_(state, this, pos, old, false);
-        }
+        if (near(pos.x + .5, pos.y + .5, pos.z + .5, 256, null)) Host.show("[block] " + pos + " " + old + " -> " + state);
+        if (old.getBlock() != state.getBlock()) { entity(pos, state); if (!f_46443_) state.getBlock().m_6807_(state, this, pos, old, false); }
         return true;
     }
-    // A tick for the same block at the same place is scheduled once, as the game does.
-    public void m_186460_(BlockPos pos, Block block, int delay) { if (ticks.stream().noneMatch(s -> s.pos.equals(pos) && s.block == block)) ticks.add(new Scheduled(pos, block, gameTime + delay)); }
+    public void entity(BlockPos pos, BlockState s) { blockEntities.remove(pos.m_121878_()); if (s.m_60713_(Blocks.f_50087_)) blockEntities.put(pos.m_121878_(), new ChestBlockEntity(pos, s)); }
+    public void m_186460_(BlockPos pos, Block block, int delay) { if (ticks.stream().noneMatch(s -> s.pos.equals(pos) && s.block == block)) ticks.add(new Tick(pos, block, gameTime + delay)); }
     // Loaded: inside the build height and within 10 chunks of the spawn chunk or of a player.
     public boolean m_46805_(BlockPos pos) {
-        int cx = pos.m_123341_() >> 4, cz = pos.m_123343_() >> 4;
-        return pos.m_123342_() >= -64 && pos.m_123342_() < 320 && (Math.max(Math.abs(cx), Math.abs(cz)) <= 10 || players().stream().anyMatch(p -> Math.max(Math.abs(cx - (p.m_146903_() >> 4)), Math.abs(cz - (p.m_146907_() >> 4))) <= 10));
+        int cx = pos.x >> 4, cz = pos.z >> 4;
+        return pos.y >= -64 && pos.y < 320 && (Math.max(Math.abs(cx), Math.abs(cz)) <= 10 || players().stream().anyMatch(p -> Math.max(Math.abs(cx - (p.m_146903_() >> 4)), Math.abs(cz - (p.m_146907_() >> 4))) <= 10));
     }
-    public boolean m_45527_(BlockPos pos) { for (int y = 319; y > pos.m_123342_(); y--) if (!m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60795_()) return false; return true; }
-    // Sky light where the sky is seen; block light falls off by one a block from each emitting block.
+    public boolean m_45527_(BlockPos pos) { for (int y = 319; y > pos.y; y--) if (!m_8055_(new BlockPos(pos.x, y, pos.z)).m_60795_()) return false; return true; }
+    // Sky light (15 by day, 4 by night) where the sky is seen; block light falls off by one a block.
     public int m_46803_(BlockPos pos) {
-        int light = !nether && m_45527_(pos) ? 15 - skyDarken() : 0;
-        for (Map.Entry<Long, BlockState> e : blocks.entrySet()) {
-            BlockPos p = BlockPos.m_122022_(e.getKey());
-            light = Math.max(light, e.getValue().light() - Math.abs(p.m_123341_() - pos.m_123341_()) - Math.abs(p.m_123342_() - pos.m_123342_()) - Math.abs(p.m_123343_() - pos.m_123343_()));
-        }
+        int light = !nether && m_45527_(pos) ? m_46461_() ? 15 : 4 : 0;
+        for (Map.Entry<Long, BlockState> e : blocks.entrySet()) { BlockPos p = BlockPos.m_122022_(e.getKey()); light = Math.max(light, e.getValue().light() - Math.abs(p.x - pos.x) - Math.abs(p.y - pos.y) - Math.abs(p.z - pos.z)); }
         return light;
     }
-    private boolean any(AABB b, Predicate<BlockState> test) {
+    boolean any(AABB b, Predicate<BlockState> test) {
         for (int x = (int) Math.floor(b.minX); x < b.maxX; x++) for (int y = (int) Math.floor(b.minY); y < b.maxY; y++) for (int z = (int) Math.floor(b.minZ); z < b.maxZ; z++) if (test.test(m_8055_(new BlockPos(x, y, z)))) return true;
         return false;
     }
-    // Blocks with collision fill their whole cube here.
+    // Blocks with collision fill their whole cube.
     public boolean m_45756_(Entity entity, AABB box) { return !any(box, BlockState::solid); }
     public boolean m_45786_(Entity entity) { return m_45756_(entity, entity.m_20191_()); }
     public boolean m_46855_(AABB box) { return any(box, BlockState::liquid); }
     // Steps along the ray; the first block that is neither air nor liquid is hit.
     public BlockHitResult m_45547_(ClipContext c) {
         Vec3 d = c.to.m_82546_(c.from);
-        int steps = Math.max(1, (int) Math.ceil(Math.sqrt(d.m_82526_(d)) * 20));
-        for (int i = 0; i <= steps; i++) {
-            Vec3 at = c.from.m_82520_(d.f_82479_ * i / steps, d.f_82480_ * i / steps, d.f_82481_ * i / steps);
+        int n = (int) Math.ceil(Math.sqrt(d.m_82526_(d)) * 20) + 1;
+        for (int i = 0; ; i++) {
+            Vec3 at = c.from.m_82520_(d.f_82479_ * i / n, d.f_82480_ * i / n, d.f_82481_ * i / n);
             BlockPos p = new BlockPos((int) Math.floor(at.f_82479_), (int) Math.floor(at.f_82480_), (int) Math.floor(at.f_82481_));
-            if (!m_8055_(p).m_60795_() && !m_8055_(p).liquid() || i == steps) return new BlockHitResult(at, Direction.UP, p, i == steps);
+            BlockState s = m_8055_(p);
+            if (!s.m_60795_() && !s.liquid() || i == n) return new BlockHitResult(at, Direction.UP, p, i == n);
         }
-        return null;
     }
 
     public List<Entity> all() { List<Entity> all = new ArrayList<>(entities); all.addAll(players()); return all; }
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) { return all().stream().filter(e -> type.isInstance(e) && e.m_20191_().intersects(area)).map(type::cast).filter(filter).toList(); }
-    public Player m_5788_(double x, double y, double z, double distance, Predicate<Entity> predicate) {
-        return players().stream().filter(p -> (distance < 0 || dist2(p, x, y, z) < distance * distance) && (predicate == null || predicate.test(p))).min(Comparator.comparingDouble(p -> dist2(p, x, y, z))).orElse(null);
-    }
-    private static double dist2(Entity e, double x, double y, double z) { double dx = e.m_20185_() - x, dy = e.m_20186_() - y, dz = e.m_20189_() - z; return dx * dx + dy * dy + dz * dz; }
+    public Player m_5788_(double x, double y, double z, double distance, Predicate<Entity> test) { return players().stream().filter(p -> (distance < 0 || d2(p, x, y, z) < distance * distance) && (test == null || test.test(p))).min(Comparator.comparingDouble(p -> d2(p, x, y, z))).orElse(null); }
+    static double d2(Entity e, double x, double y, double z) { double a = e.m_20185_() - x, b = e.m_20186_() - y, c = e.m_20189_() - z; return a * a + b * b + c * c; }
+    boolean near(double x, double y, double z, double r2, Player except) { return players().stream().anyMatch(p -> p != except && d2(p, x, y, z) <= r2); }
     public boolean m_7967_(Entity e) { entities.add(e); Host.show(String.format(Locale.ROOT, "[entity+] %s %s %.2f %.2f %.2f", e.type.id, e.m_20148_(), e.m_20185_(), e.m_20186_(), e.m_20189_())); return true; }
-    /** Removed entities leave at the end of the tick. */
-    protected void removeDead() { entities.removeIf(e -> { if (e.isRemoved()) Host.show("[entity-] " + e.type.id + " " + e.m_20148_() + " " + e.removalReason().name().toLowerCase(Locale.ROOT)); return e.isRemoved(); }); }
 
-    // Heard by every player in range but the one who made it (range 16, more for loud sounds).
+    // Heard by every player in range but the one who made it (16 blocks, more for loud sounds).
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        double x = pos.m_123341_() + .5, y = pos.m_123342_() + .5, z = pos.m_123343_() + .5;
-        if (players().stream().anyMatch(p -> p != except && dist2(p, x, y, z) <= 256 * Math.max(1, volume * volume))) Host.show(String.format(Locale.ROOT, "[sound] %s %s %.2f %.2f %.2f %.2f %.2f", sound.m_11660_(), source.name().toLowerCase(Locale.ROOT), x, y, z, volume, pitch));
+        double x = pos.x + .5, y = pos.y + .5, z = pos.z + .5;
+        if (near(x, y, z, 256 * Math.max(1, volume * volume), except)) Host.show(String.format(Locale.ROOT, "[sound] %s %s %.2f %.2f %.2f %.2f %.2f", sound.m_11660_(), source.name().toLowerCase(Locale.ROOT), x, y, z, volume, pitch));
     }
     // Only a client level plays local sounds and shows local particles.
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {}

@@ -4,26 +4,33 @@ package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.BlockHitResult;
 
-public class Block extends BlockBehaviour implements ItemLike {
+public class Block implements ItemLike {
+    public final BlockBehaviour.Properties properties;
     public Item item;
     public final Set<TagKey<Block>> tags = new HashSet<>();
-    protected final StateDefinition<Block, BlockState> f_49792_;
-    private BlockState defaultState;
+    protected final StateDefinition f_49792_;
+    BlockState defaultState;
     public Block(BlockBehaviour.Properties properties) {
-        super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
-        m_7926_(builder);
-        defaultState = (f_49792_ = builder.create(BlockState::new)).m_61090_();
+        this.properties = properties;
+        StateDefinition.Builder<Block, BlockState> b = new StateDefinition.Builder<>();
+        m_7926_(b);
+        defaultState = (f_49792_ = new StateDefinition(this, b)).m_61090_();
     }
     public Item m_5456_() { return item; }
-    public StateDefinition<Block, BlockState> states() { return f_49792_; }
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {}
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {}
     protected final void m_49959_(BlockState state) { defaultState = state; }
     public final BlockState m_49966_() { return defaultState; }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}

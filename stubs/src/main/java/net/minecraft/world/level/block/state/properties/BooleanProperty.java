@@ -3,7 +3,9 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
-public class BooleanProperty extends Property<Boolean> {
-    private BooleanProperty(String name) { super(name, List.of(true, false)); }
+public class BooleanProperty {
+    public final String name;
+    public final List<Boolean> values = List.of(true, false);
+    BooleanProperty(String name) { this.name = name; }
     public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
 }
