@@ -17,7 +17,6 @@ import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Path;
 import com.mojang.authlib.GameProfile;
-import java.io.UncheckedIOException;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -137,30 +136,16 @@ public final class Host {
     public static void start() {
         load(true);
         server = new MinecraftServer(false);
-        CompoundTag saved = World.load(server);
+        CompoundTag saved = server.load();
         if (saved == null) generate(server.overworld());
-        ServerLevel level = server.levels.stream().filter(l -> l.name().equals(saved == null ? "" : saved.getString("Dimension"))).findFirst().orElse(server.overworld());
-        player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player"));
-        if (saved != null) { player.load(saved); player.m_150109_().load(saved.m_128437_("Inventory", 10)); } else spawn(player);
-        level.players.add(player);
+        ServerLevel level = server.levels.stream().filter(l -> saved != null && l.name().equals(saved.getString("Dimension"))).findFirst().orElse(server.overworld());
+        join(level, new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player")));
+        if (saved != null) { player.load(saved); player.m_150109_().load(saved.m_128437_("Inventory", 10)); }
     }
-    private static void spawn(ServerPlayer p) { p.m_7678_(.5, 65, .5, 0, 0); }
-    /** A dead player comes back at the world spawn as a new player; the mod copies what it keeps in PlayerEvent.Clone. */
-    static void respawn() {
-        ServerPlayer old = player;
-        ((ServerLevel) old.m_9236_()).players.remove(old);
-        player = new ServerPlayer(server, server.overworld(), old.profile);
-        spawn(player);
-        server.overworld().players.add(player);
-        server.post(new PlayerEvent.Clone(player, old, true));
-    }
-    public static void stop() {
-        MinecraftServer s = server;
-        s.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-        try { World.save(s, player); } catch (IOException e) { throw new UncheckedIOException(e); }
-        server = null; player = null;
-        s.post(new ServerStoppedEvent(s));
-    }
+    static void join(ServerLevel level, ServerPlayer p) { player = p; p.m_7678_(.5, 65, .5, 0, 0); level.players.add(p); }
+    // A dead player comes back at spawn as a new player; the mod copies what it keeps on Clone.
+    static void respawn() { ServerPlayer old = player; ((ServerLevel) old.m_9236_()).players.remove(old); join(server.overworld(), new ServerPlayer(server, server.overworld(), old.profile)); server.post(new PlayerEvent.Clone(player, old)); }
+    public static void stop() { MinecraftServer s = server; s.post(new PlayerEvent.PlayerLoggedOutEvent(player)); s.save(player); server = null; player = null; s.post(new ServerStoppedEvent()); }
     static void tick(int n) { for (int i = 0; i < n && server != null; i++) { if (!player.m_6084_()) respawn(); server.tick(); if (clientTick != null) clientTick.run(); } }
     /** The client's part of a game tick (set by client()), run after each server tick. */
     public static Runnable clientTick;
@@ -174,8 +159,8 @@ public final class Host {
             case "quit" -> { stop(); return false; }
             case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
             case "tp" -> { if (a.length > 5) player.m_7678_(d(a[1]), d(a[2]), d(a[3]), (float) d(a[4]), (float) d(a[5])); else player.m_6021_(d(a[1]), d(a[2]), d(a[3])); }
-            case "time" -> { long t = switch (a[1]) { case "day" -> 1000; case "noon" -> 6000; case "night" -> 13000; case "midnight" -> 18000; default -> Long.parseLong(a[1]); }; for (ServerLevel v : server.levels) v.dayTime = t; }
-            case "setblock" -> { BlockState s = World.parse(a[4]); if (s == null) show("Unknown block: " + a[4]); else player.m_284548_().m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), s, 3); }
+            case "time" -> { long t = switch (a[1]) { case "day" -> 1000; case "noon" -> 6000; case "night" -> 13000; case "midnight" -> 18000; default -> Long.parseLong(a[1]); }; server.levels.forEach(v -> v.dayTime = t); }
+            case "setblock" -> { BlockState s = net.minecraft.nbt.NbtUtils.parse(a[4]); if (s == null) show("Unknown block: " + a[4]); else player.m_284548_().m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), s, 3); }
             case "attack" -> attack();
             case "give", "use", "craft" -> hands(a);
             case "title", "play", "screenshot" -> clientLine(a);
@@ -257,7 +242,7 @@ public final class Host {
         // Generation writes into the level's blocks whether or not their chunks are loaded, as it writes into new chunks.
         WorldGenLevel region = new WorldGenLevel() {
             public BlockState m_8055_(BlockPos pos) { return level.m_8055_(pos); }
-            public boolean m_7731_(BlockPos pos, BlockState state, int flags) { level.blocks.put(pos.m_121878_(), state); return true; }
+            public boolean m_7731_(BlockPos pos, BlockState state, int flags) { level.blocks.put(pos, state); return true; }
             public int m_141937_() { return level.m_141937_(); }
         };
         if (start.m_73603_()) { level.m_215010_().add(start); start.place(region, level.m_215010_(), level.generator, random); }

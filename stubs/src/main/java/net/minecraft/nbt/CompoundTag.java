@@ -33,7 +33,7 @@ public class CompoundTag implements Tag {
     // The binary form's root: type 10, an empty name, then the payload. A file holds it gzipped.
     public void write(DataOutput out) throws IOException { out.writeByte(10); out.writeUTF(""); payload(out); }
     public static CompoundTag read(DataInput in) throws IOException { if (in.readByte() != 10) throw new IOException("Not a compound"); in.readUTF(); return (CompoundTag) Tag.read((byte) 10, in); }
-    public void write(Path file) throws IOException { Files.createDirectories(file.getParent()); try (var out = new DataOutputStream(new GZIPOutputStream(Files.newOutputStream(file)))) { write(out); } }
+    public void write(Path file) { try { Files.createDirectories(file.getParent()); try (var out = new DataOutputStream(new GZIPOutputStream(Files.newOutputStream(file)))) { write(out); } } catch (IOException e) { throw new UncheckedIOException(e); } }
     // Null when there is no such file.
     public static CompoundTag read(Path file) { try (var in = new DataInputStream(new GZIPInputStream(Files.newInputStream(file)))) { return read(in); } catch (NoSuchFileException e) { return null; } catch (IOException e) { throw new UncheckedIOException(e); } }
 }

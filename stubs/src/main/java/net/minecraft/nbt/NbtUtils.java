@@ -21,4 +21,12 @@ public final class NbtUtils {
         for (BooleanProperty p : state.values.keySet()) { String v = tag.m_128469_("Properties").getString(p.name); if (v.matches("true|false")) state = state.m_61124_(p, Boolean.valueOf(v)); }
         return state;
     }
+    // A block state as commands take it, e.g. error404:static_lamp[lit=false]; null when unknown.
+    public static BlockState parse(String spec) {
+        String[] a = spec.split("[\\[\\]]");
+        CompoundTag t = new CompoundTag(), props = new CompoundTag();
+        t.putString("Name", a[0]); t.m_128365_("Properties", props);
+        if (a.length > 1) for (String kv : a[1].split(",")) { String[] p = kv.split("="); if (p.length == 2) props.putString(p[0].trim(), p[1].trim()); }
+        try { BlockState s = m_247651_(null, t); return new ResourceLocation(a[0]).equals(BuiltInRegistries.f_256975_.getKey(s.getBlock())) ? s : null; } catch (RuntimeException e) { return null; }
+    }
 }

@@ -2,30 +2,31 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.entity.EntityTypeTest;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
-import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.event.TickEvent.*;
 import standin.Host;
 
 public class ServerLevel extends Level implements WorldGenLevel {
     public final MinecraftServer server;
     public final List<ServerPlayer> players = new ArrayList<>();
-    public final DimensionDataStorage data;
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; data = new DimensionDataStorage(server.dir.resolve(name()).resolve("data")); }
+    final Map<String, SavedData> data = new HashMap<>();
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
     public List<ServerPlayer> players() { return players; }
     public MinecraftServer m_7654_() { return server; }
     public GameRules m_46469_() { return server.rules; }
@@ -40,7 +41,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
         Host.show(String.format(Locale.ROOT, "[particle] %s %d %.2f %.2f %.2f", type instanceof ParticleType<?> p ? BuiltInRegistries.get(Registries.PARTICLE_TYPE).getKey(p) : type, count, x, y, z));
         return count;
     }
-    public DimensionDataStorage m_8895_() { return data; }
+    // The level keeps its named saved data itself, each in <world>/<dim>/data/<name>.dat.
+    public ServerLevel m_8895_() { return this; }
+    @SuppressWarnings("unchecked")
+    public <T extends SavedData> T m_164861_(Function<CompoundTag, T> loader, Supplier<T> factory, String name) { return (T) data.computeIfAbsent(name, n -> { CompoundTag t = CompoundTag.read(file(n)); return t == null ? factory.get() : loader.apply(t); }); }
+    java.nio.file.Path file(String name) { return server.dir.resolve(name() + "/data/" + name + ".dat"); }
 
     // One game tick: time, due block ticks, entities, then players; removed entities leave at the end.
     public void tick() {
@@ -53,5 +58,23 @@ public class ServerLevel extends Level implements WorldGenLevel {
         for (ServerPlayer p : new ArrayList<>(players)) { server.post(new PlayerTickEvent(Phase.START, p)); p.m_8119_(); server.post(new PlayerTickEvent(Phase.END, p)); }
         entities.removeIf(e -> { if (e.isRemoved()) Host.show("[entity-] " + e.type.id + " " + e.m_20148_() + " " + e.removalReason().name().toLowerCase(Locale.ROOT)); return e.isRemoved(); });
         server.post(new LevelTickEvent(Phase.END, this));
+    }
+
+    // The time, the changed blocks (with their block entities), block ticks and entities; saved data is saved beside.
+    public CompoundTag save() {
+        CompoundTag t = new CompoundTag();
+        ListTag b = new ListTag(), k = new ListTag(), e = new ListTag();
+        blocks.forEach((p, s) -> { if (s == generator.at(p.y)) return; CompoundTag c = NbtUtils.m_129202_(s); c.m_128356_("Pos", p.m_121878_()); b.add(c); if (m_7702_(p) != null) c.m_128365_("Entity", m_7702_(p).save(new CompoundTag())); });
+        for (Tick s : ticks) { CompoundTag c = new CompoundTag(); c.m_128356_("Pos", s.pos().m_121878_()); c.putString("Block", s.block().toString()); c.m_128356_("Time", s.time()); k.add(c); }
+        for (Entity x : entities) if (!x.isRemoved()) e.add(x.save(new CompoundTag()));
+        t.m_128356_("Time", gameTime); t.m_128356_("DayTime", dayTime); t.m_128365_("Blocks", b); t.m_128365_("Ticks", k); t.m_128365_("Entities", e);
+        data.forEach((n, d) -> { if (d.dirty) d.m_7176_(new CompoundTag()).write(file(n)); d.dirty = false; });
+        return t;
+    }
+    public void load(CompoundTag t) {
+        gameTime = t.m_128454_("Time"); dayTime = t.m_128454_("DayTime");
+        for (Tag x : t.m_128437_("Blocks", 10)) { CompoundTag c = (CompoundTag) x; BlockPos p = BlockPos.m_122022_(c.m_128454_("Pos")); BlockState s = NbtUtils.m_247651_(null, c); blocks.put(p, s); entity(p, s); if (m_7702_(p) != null) m_7702_(p).load(c.m_128469_("Entity")); }
+        for (Tag x : t.m_128437_("Ticks", 10)) { CompoundTag c = (CompoundTag) x; ticks.add(new Tick(BlockPos.m_122022_(c.m_128454_("Pos")), BuiltInRegistries.f_256975_.get(new ResourceLocation(c.getString("Block"))), c.m_128454_("Time"))); }
+        for (Tag x : t.m_128437_("Entities", 10)) { Entity e = EntityType.load((CompoundTag) x, this); if (e != null) entities.add(e); }
     }
 }

@@ -16,7 +16,6 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.border.WorldBorder;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.phys.*;
 import standin.Host;
@@ -28,11 +27,10 @@ public abstract class Level implements LevelHeightAccessor {
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     public final boolean f_46443_, nether;
     public final List<Entity> entities = new ArrayList<>();
-    public final Map<Long, BlockState> blocks = new HashMap<>();
-    public final Map<Long, BlockEntity> blockEntities = new HashMap<>();
+    public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     public final List<Tick> ticks = new ArrayList<>();
     public final ChunkGenerator generator;
-    final WorldBorder border = new WorldBorder();
     final ResourceKey<Level> dimension;
     public long gameTime, dayTime;
     public boolean raining;
@@ -51,19 +49,21 @@ public abstract class Level implements LevelHeightAccessor {
     public ResourceKey<Level> m_46472_() { return dimension; }
     public abstract RecipeManager m_7465_();
     public Difficulty m_46791_() { return Difficulty.NORMAL; }
-    public WorldBorder m_6857_() { return border; }
+    // The world border (a square 59999968 wide around 0 0) is the level's own.
+    public Level m_6857_() { return this; }
+    public boolean m_61937_(BlockPos p) { return Math.max(Math.abs(p.x + .5), Math.abs(p.z + .5)) < 29999984; }
 
-    public BlockState m_8055_(BlockPos p) { BlockState s = blocks.get(p.m_121878_()); return s != null ? s : generator.at(p.x, p.y, p.z); }
-    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos.m_121878_()); }
+    public BlockState m_8055_(BlockPos p) { return blocks.getOrDefault(p, generator.at(p.y)); }
+    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old == state || !m_46805_(pos)) return false;
-        blocks.put(pos.m_121878_(), state);
+        blocks.put(pos, state);
         if (near(pos.x + .5, pos.y + .5, pos.z + .5, 256, null)) Host.show("[block] " + pos + " " + old + " -> " + state);
         if (old.getBlock() != state.getBlock()) { entity(pos, state); if (!f_46443_) state.getBlock().m_6807_(state, this, pos, old, false); }
         return true;
     }
-    public void entity(BlockPos pos, BlockState s) { blockEntities.remove(pos.m_121878_()); if (s.m_60713_(Blocks.f_50087_)) blockEntities.put(pos.m_121878_(), new ChestBlockEntity(pos, s)); }
+    public void entity(BlockPos pos, BlockState s) { blockEntities.remove(pos); if (s.m_60713_(Blocks.f_50087_)) blockEntities.put(pos, new ChestBlockEntity(pos, s)); }
     public void m_186460_(BlockPos pos, Block block, int delay) { if (ticks.stream().noneMatch(s -> s.pos.equals(pos) && s.block == block)) ticks.add(new Tick(pos, block, gameTime + delay)); }
     // Loaded: inside the build height and within 10 chunks of the spawn chunk or of a player.
     public boolean m_46805_(BlockPos pos) {
@@ -74,7 +74,7 @@ public abstract class Level implements LevelHeightAccessor {
     // Sky light (15 by day, 4 by night) where the sky is seen; block light falls off by one a block.
     public int m_46803_(BlockPos pos) {
         int light = !nether && m_45527_(pos) ? m_46461_() ? 15 : 4 : 0;
-        for (Map.Entry<Long, BlockState> e : blocks.entrySet()) { BlockPos p = BlockPos.m_122022_(e.getKey()); light = Math.max(light, e.getValue().light() - Math.abs(p.x - pos.x) - Math.abs(p.y - pos.y) - Math.abs(p.z - pos.z)); }
+        for (var e : blocks.entrySet()) { BlockPos p = e.getKey(); light = Math.max(light, e.getValue().light() - Math.abs(p.x - pos.x) - Math.abs(p.y - pos.y) - Math.abs(p.z - pos.z)); }
         return light;
     }
     boolean any(AABB b, Predicate<BlockState> test) {

@@ -6,17 +6,16 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
-    private final Player player;
+    final Player player;
     public PlayerEvent(Player player) { this.player = player; }
     public Player getEntity() { return player; }
     public static class Clone extends PlayerEvent {
-        private final Player original;
-        public final boolean wasDeath;
-        public Clone(Player player, Player original, boolean wasDeath) { super(player); this.original = original; this.wasDeath = wasDeath; }
+        final Player original;
+        public Clone(Player player, Player original) { super(player); this.original = original; }
         public Player getOriginal() { return original; }
     }
     public static class ItemCraftedEvent extends PlayerEvent {
-        private final ItemStack crafting;
+        final ItemStack crafting;
         public ItemCraftedEvent(Player player, ItemStack crafting) { super(player); this.crafting = crafting; }
         public ItemStack getCrafting() { return crafting; }
     }
