@@ -6,33 +6,30 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.zip.*;
 
-public class CompoundTag implements Tag {
-    final Map<String, Tag> map = new LinkedHashMap<>();
+public class CompoundTag extends LinkedHashMap<String, Tag> implements Tag {
     public byte id() { return 10; }
-    public boolean equals(Object o) { return o instanceof CompoundTag t && map.equals(t.map); }
-    public int hashCode() { return map.hashCode(); }
-    public Tag get(String key) { return map.get(key); }
-    Number num(String key) { return map.get(key) instanceof Value v && v.v() instanceof Number n ? n : 0; }
-    void put(String key, int type, Object v) { map.put(key, new Value((byte) type, v)); }
-    public Tag m_128365_(String key, Tag value) { return map.put(key, value); }
+    Object v(String key) { return get(key) instanceof Value v ? v.v() : 0; }
+    Number num(String key) { return v(key) instanceof Number n ? n : 0; }
+    void put(String key, int type, Object v) { put(key, new Value((byte) type, v)); }
+    public Tag m_128365_(String key, Tag value) { return put(key, value); }
     public void m_128356_(String key, long value) { put(key, 4, value); }
     public void m_128379_(String key, boolean value) { put(key, 1, (byte) (value ? 1 : 0)); }
     public void m_128405_(String key, int value) { put(key, 3, value); }
     public void putDouble(String key, double value) { put(key, 6, value); }
     public void putString(String key, String value) { put(key, 8, value); }
-    public ListTag m_128437_(String key, int type) { return map.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).id() == type) ? l : new ListTag(); }
-    public boolean m_128441_(String key) { return map.containsKey(key); }
+    public ListTag m_128437_(String key, int type) { return get(key) instanceof ListTag l ? l : new ListTag(); }
+    public boolean m_128441_(String key) { return containsKey(key); }
     public int m_128451_(String key) { return num(key).intValue(); }
     public long m_128454_(String key) { return num(key).longValue(); }
     public double getDouble(String key) { return num(key).doubleValue(); }
-    public String getString(String key) { return map.get(key) instanceof Value v && v.v() instanceof String s ? s : ""; }
-    public CompoundTag m_128469_(String key) { return map.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
+    public String getString(String key) { return v(key) instanceof String s ? s : ""; }
+    public CompoundTag m_128469_(String key) { return get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public boolean m_128471_(String key) { return num(key).byteValue() != 0; }
-    public void m_128473_(String key) { map.remove(key); }
-    public void payload(DataOutput out) throws IOException { for (var e : map.entrySet()) { out.writeByte(e.getValue().id()); out.writeUTF(e.getKey()); e.getValue().payload(out); } out.writeByte(0); }
-    // The binary form's root: type 10, an empty name, then the payload. A file holds it gzipped.
+    public void m_128473_(String key) { remove(key); }
+    public void payload(DataOutput out) throws IOException { for (var e : entrySet()) { out.writeByte(e.getValue().id()); out.writeUTF(e.getKey()); e.getValue().payload(out); } out.writeByte(0); }
+    // The binary root: type 10, an empty name, the payload; a file holds it gzipped.
     public void write(DataOutput out) throws IOException { out.writeByte(10); out.writeUTF(""); payload(out); }
-    public static CompoundTag read(DataInput in) throws IOException { if (in.readByte() != 10) throw new IOException("Not a compound"); in.readUTF(); return (CompoundTag) Tag.read((byte) 10, in); }
+    public static CompoundTag read(DataInput in) throws IOException { in.readByte(); in.readUTF(); return (CompoundTag) Tag.read((byte) 10, in); }
     public void write(Path file) { try { Files.createDirectories(file.getParent()); try (var out = new DataOutputStream(new GZIPOutputStream(Files.newOutputStream(file)))) { write(out); } } catch (IOException e) { throw new UncheckedIOException(e); } }
     // Null when there is no such file.
     public static CompoundTag read(Path file) { try (var in = new DataInputStream(new GZIPInputStream(Files.newInputStream(file)))) { return read(in); } catch (NoSuchFileException e) { return null; } catch (IOException e) { throw new UncheckedIOException(e); } }

@@ -1,18 +1,17 @@
 // Stand-in for Minecraft 1.20.1: MinecraftServer
 package net.minecraft.server;
 
-import java.nio.file.Path;
-import java.util.List;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceKey;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.*;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
+import net.minecraftforge.eventbus.api.*;
 
-// The overworld and the nether, the rules and the managers; level.dat holds the player and each level.
 public class MinecraftServer {
     public final Path dir = standin.Host.run.resolve("world");
     public final GameRules rules = new GameRules();

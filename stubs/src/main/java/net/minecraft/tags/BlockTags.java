@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1: BlockTags
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public final class BlockTags {
     private static TagKey<Block> tag(String path) { return new TagKey<>(Registries.BLOCK, new ResourceLocation(path)); }

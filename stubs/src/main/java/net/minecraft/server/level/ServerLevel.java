@@ -3,24 +3,24 @@ package net.minecraft.server.level;
 
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.Difficulty;
+import net.minecraft.server.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.entity.EntityTypeTest;
-import net.minecraft.world.level.levelgen.structure.Structure;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
-import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.entity.*;
+import net.minecraft.world.level.levelgen.structure.*;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
+import net.minecraft.world.level.saveddata.*;
 import net.minecraftforge.event.TickEvent.*;
-import standin.Host;
+import standin.*;
 
 public class ServerLevel extends Level implements WorldGenLevel {
     public final MinecraftServer server;
@@ -41,13 +41,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
         Host.show(String.format(Locale.ROOT, "[particle] %s %d %.2f %.2f %.2f", type instanceof ParticleType<?> p ? BuiltInRegistries.get(Registries.PARTICLE_TYPE).getKey(p) : type, count, x, y, z));
         return count;
     }
-    // The level keeps its named saved data itself, each in <world>/<dim>/data/<name>.dat.
+    // The level keeps its own saved data, in <dim>/data/<name>.dat.
     public ServerLevel m_8895_() { return this; }
-    @SuppressWarnings("unchecked")
     public <T extends SavedData> T m_164861_(Function<CompoundTag, T> loader, Supplier<T> factory, String name) { return (T) data.computeIfAbsent(name, n -> { CompoundTag t = CompoundTag.read(file(n)); return t == null ? factory.get() : loader.apply(t); }); }
     java.nio.file.Path file(String name) { return server.dir.resolve(name() + "/data/" + name + ".dat"); }
 
-    // One game tick: time, due block ticks, entities, then players; removed entities leave at the end.
+    // Removed entities leave at the end of the tick.
     public void tick() {
         server.post(new LevelTickEvent(Phase.START, this));
         gameTime++; dayTime++;
@@ -60,21 +59,29 @@ public class ServerLevel extends Level implements WorldGenLevel {
         server.post(new LevelTickEvent(Phase.END, this));
     }
 
-    // The time, the changed blocks (with their block entities), block ticks and entities; saved data is saved beside.
+    // Blocks that differ from the terrain are saved, with their block entity and pending tick.
     public CompoundTag save() {
         CompoundTag t = new CompoundTag();
-        ListTag b = new ListTag(), k = new ListTag(), e = new ListTag();
-        blocks.forEach((p, s) -> { if (s == generator.at(p.y)) return; CompoundTag c = NbtUtils.m_129202_(s); c.m_128356_("Pos", p.m_121878_()); b.add(c); if (m_7702_(p) != null) c.m_128365_("Entity", m_7702_(p).save(new CompoundTag())); });
-        for (Tick s : ticks) { CompoundTag c = new CompoundTag(); c.m_128356_("Pos", s.pos().m_121878_()); c.putString("Block", s.block().toString()); c.m_128356_("Time", s.time()); k.add(c); }
+        ListTag b = new ListTag(), e = new ListTag();
+        blocks.forEach((p, s) -> {
+            if (s == generator.at(p.y)) return;
+            CompoundTag c = NbtUtils.m_129202_(s); c.m_128356_("Pos", p.m_121878_()); b.add(c);
+            if (m_7702_(p) != null) c.m_128365_("Entity", m_7702_(p).save(new CompoundTag()));
+            for (Tick k : ticks) if (k.pos().equals(p) && k.block() == s.getBlock()) c.m_128356_("Tick", k.time());
+        });
         for (Entity x : entities) if (!x.isRemoved()) e.add(x.save(new CompoundTag()));
-        t.m_128356_("Time", gameTime); t.m_128356_("DayTime", dayTime); t.m_128365_("Blocks", b); t.m_128365_("Ticks", k); t.m_128365_("Entities", e);
+        t.m_128356_("Time", gameTime); t.m_128356_("DayTime", dayTime); t.m_128365_("Blocks", b); t.m_128365_("Entities", e);
         data.forEach((n, d) -> { if (d.dirty) d.m_7176_(new CompoundTag()).write(file(n)); d.dirty = false; });
         return t;
     }
     public void load(CompoundTag t) {
         gameTime = t.m_128454_("Time"); dayTime = t.m_128454_("DayTime");
-        for (Tag x : t.m_128437_("Blocks", 10)) { CompoundTag c = (CompoundTag) x; BlockPos p = BlockPos.m_122022_(c.m_128454_("Pos")); BlockState s = NbtUtils.m_247651_(null, c); blocks.put(p, s); entity(p, s); if (m_7702_(p) != null) m_7702_(p).load(c.m_128469_("Entity")); }
-        for (Tag x : t.m_128437_("Ticks", 10)) { CompoundTag c = (CompoundTag) x; ticks.add(new Tick(BlockPos.m_122022_(c.m_128454_("Pos")), BuiltInRegistries.f_256975_.get(new ResourceLocation(c.getString("Block"))), c.m_128454_("Time"))); }
+        for (Tag x : t.m_128437_("Blocks", 10)) {
+            CompoundTag c = (CompoundTag) x; BlockPos p = BlockPos.m_122022_(c.m_128454_("Pos")); BlockState s = NbtUtils.m_247651_(null, c);
+            blocks.put(p, s); entity(p, s);
+            if (m_7702_(p) != null) m_7702_(p).load(c.m_128469_("Entity"));
+            if (c.m_128441_("Tick")) ticks.add(new Tick(p, s.getBlock(), c.m_128454_("Tick")));
+        }
         for (Tag x : t.m_128437_("Entities", 10)) { Entity e = EntityType.load((CompoundTag) x, this); if (e != null) entities.add(e); }
     }
 }

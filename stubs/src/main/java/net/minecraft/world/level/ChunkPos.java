@@ -4,7 +4,7 @@ package net.minecraft.world.level;
 public class ChunkPos {
     public final int x, z;
     public ChunkPos(int x, int z) { this.x = x; this.z = z; }
-    public ChunkPos(net.minecraft.core.BlockPos pos) { this(pos.m_123341_() >> 4, pos.m_123343_() >> 4); }
+    public ChunkPos(net.minecraft.core.BlockPos pos) { this(pos.x >> 4, pos.z >> 4); }
     public int m_45604_() { return x << 4; }
     public int m_45605_() { return z << 4; }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 
 public class GameRules {
     public static final Key f_46132_ = new Key(true);
@@ -10,10 +10,5 @@ public class GameRules {
     public BooleanValue m_46170_(Key key) { return rules.computeIfAbsent(key, k -> new BooleanValue(k.value)); }
     public boolean m_46207_(Key key) { return m_46170_(key).value; }
     public static class Key { final boolean value; Key(boolean value) { this.value = value; } }
-    public static class BooleanValue {
-        boolean value;
-        BooleanValue(boolean value) { this.value = value; }
-        public boolean m_46223_() { return value; }
-        public void m_46246_(boolean value, MinecraftServer server) { this.value = value; }
-    }
+    public static class BooleanValue { boolean value; BooleanValue(boolean value) { this.value = value; } public boolean m_46223_() { return value; } public void m_46246_(boolean value, MinecraftServer server) { this.value = value; } }
 }

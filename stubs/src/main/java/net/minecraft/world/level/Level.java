@@ -2,23 +2,23 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 import net.minecraft.sounds.*;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.phys.*;
-import standin.Host;
+import standin.*;
 
 public abstract class Level implements LevelHeightAccessor {
     public static final ResourceKey<Level> f_46428_ = dim("overworld"), f_46429_ = dim("the_nether");
@@ -49,7 +49,7 @@ public abstract class Level implements LevelHeightAccessor {
     public ResourceKey<Level> m_46472_() { return dimension; }
     public abstract RecipeManager m_7465_();
     public Difficulty m_46791_() { return Difficulty.NORMAL; }
-    // The world border (a square 59999968 wide around 0 0) is the level's own.
+    // The level is its own world border, 59999968 wide.
     public Level m_6857_() { return this; }
     public boolean m_61937_(BlockPos p) { return Math.max(Math.abs(p.x + .5), Math.abs(p.z + .5)) < 29999984; }
 
@@ -71,17 +71,16 @@ public abstract class Level implements LevelHeightAccessor {
         return pos.y >= -64 && pos.y < 320 && (Math.max(Math.abs(cx), Math.abs(cz)) <= 10 || players().stream().anyMatch(p -> Math.max(Math.abs(cx - (p.m_146903_() >> 4)), Math.abs(cz - (p.m_146907_() >> 4))) <= 10));
     }
     public boolean m_45527_(BlockPos pos) { for (int y = 319; y > pos.y; y--) if (!m_8055_(new BlockPos(pos.x, y, pos.z)).m_60795_()) return false; return true; }
-    // Sky light (15 by day, 4 by night) where the sky is seen; block light falls off by one a block.
+    // Sky light 15 by day, 4 by night; block light falls off by one a block.
     public int m_46803_(BlockPos pos) {
         int light = !nether && m_45527_(pos) ? m_46461_() ? 15 : 4 : 0;
         for (var e : blocks.entrySet()) { BlockPos p = e.getKey(); light = Math.max(light, e.getValue().light() - Math.abs(p.x - pos.x) - Math.abs(p.y - pos.y) - Math.abs(p.z - pos.z)); }
         return light;
     }
     boolean any(AABB b, Predicate<BlockState> test) {
-        for (int x = (int) Math.floor(b.minX); x < b.maxX; x++) for (int y = (int) Math.floor(b.minY); y < b.maxY; y++) for (int z = (int) Math.floor(b.minZ); z < b.maxZ; z++) if (test.test(m_8055_(new BlockPos(x, y, z)))) return true;
+        for (int x = (int) Math.floor(b.minX()); x < b.maxX(); x++) for (int y = (int) Math.floor(b.minY()); y < b.maxY(); y++) for (int z = (int) Math.floor(b.minZ()); z < b.maxZ(); z++) if (test.test(m_8055_(new BlockPos(x, y, z)))) return true;
         return false;
     }
-    // Blocks with collision fill their whole cube.
     public boolean m_45756_(Entity entity, AABB box) { return !any(box, BlockState::solid); }
     public boolean m_45786_(Entity entity) { return m_45756_(entity, entity.m_20191_()); }
     public boolean m_46855_(AABB box) { return any(box, BlockState::liquid); }
@@ -104,7 +103,7 @@ public abstract class Level implements LevelHeightAccessor {
     boolean near(double x, double y, double z, double r2, Player except) { return players().stream().anyMatch(p -> p != except && d2(p, x, y, z) <= r2); }
     public boolean m_7967_(Entity e) { entities.add(e); Host.show(String.format(Locale.ROOT, "[entity+] %s %s %.2f %.2f %.2f", e.type.id, e.m_20148_(), e.m_20185_(), e.m_20186_(), e.m_20189_())); return true; }
 
-    // Heard by every player in range but the one who made it (16 blocks, more for loud sounds).
+    // Heard within 16 blocks (more if loud) by all but the one who made it.
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         double x = pos.x + .5, y = pos.y + .5, z = pos.z + .5;
         if (near(x, y, z, 256 * Math.max(1, volume * volume), except)) Host.show(String.format(Locale.ROOT, "[sound] %s %s %.2f %.2f %.2f %.2f %.2f", sound.m_11660_(), source.name().toLowerCase(Locale.ROOT), x, y, z, volume, pitch));

@@ -3,10 +3,9 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
+// Only whether a block was hit: nothing reads where.
 public class BlockHitResult extends HitResult {
-    private final boolean miss;
-    public final Direction direction;
-    public final BlockPos pos;
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean miss) { super(location); this.direction = direction; this.pos = pos; this.miss = miss; }
-    public HitResult.Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
+    final boolean miss;
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean miss) { this.miss = miss; }
+    public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 }

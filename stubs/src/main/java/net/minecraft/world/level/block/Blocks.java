@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.20.1: Blocks
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.BlockTags;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
-// The vanilla blocks the mod and the flat world use; shape as in BlockBehaviour.Properties.
 public class Blocks {
     static Block reg(String id, int light, char shape) { Properties p = Properties.m_284310_().m_60953_(s -> light); p.shape = shape; return BuiltInRegistries.f_256975_.register(new ResourceLocation(id), new Block(p)); }
     static Block reg(String id) { return reg(id, 0, ' '); }

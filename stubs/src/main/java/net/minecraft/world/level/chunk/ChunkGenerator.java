@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1: ChunkGenerator (flat)
 package net.minecraft.world.level.chunk;
 
-import net.minecraft.world.level.LevelHeightAccessor;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.*;
 
 public class ChunkGenerator {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1: SavedData
 package net.minecraft.world.level.saveddata;
 
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 
 public abstract class SavedData {
     public boolean dirty;

@@ -1,15 +1,15 @@
 // Stand-in for Minecraft 1.20.1: BlockBehaviour
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.MapColor;
+import java.util.function.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
 
 public abstract class BlockBehaviour {
     // Hardness, sound and map colour change nothing here: there is no mining, block sound or map.
     public static class Properties {
         public ToIntFunction<BlockState> light = s -> 0;
-        // ' ' a full cube, 'p' a part of one (collides, no full face), 'a' air, 'w' water, 't' a torch (no collision, needs a floor)
+        // ' ' full cube, 'p' part of one (collides), 'a' air, 'w' water, 't' torch (no collision, needs a floor)
         public char shape = ' ';
         public static Properties m_284310_() { return new Properties(); }
         public Properties m_284180_(MapColor color) { return this; }

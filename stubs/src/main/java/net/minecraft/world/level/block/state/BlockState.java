@@ -3,12 +3,11 @@ package net.minecraft.world.level.block.state;
 
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
-// One of the block's fixed set of property combinations.
 public class BlockState {
     final Block owner;
     public final Map<BooleanProperty, Boolean> values;
@@ -25,6 +24,6 @@ public class BlockState {
     public boolean m_60713_(Block block) { return owner == block; }
     public boolean m_204336_(TagKey<Block> tag) { return owner.tags.contains(tag); }
     public BlockState m_61124_(BooleanProperty p, Boolean v) { m_61143_(p); Map<BooleanProperty, Boolean> want = new HashMap<>(values); want.put(p, v); return states.stream().filter(s -> s.values.equals(want)).findFirst().get(); }
-    public Boolean m_61143_(BooleanProperty p) { if (!values.containsKey(p)) throw new IllegalArgumentException("No " + p.name + " on " + this); return values.get(p); }
-    public String toString() { StringJoiner j = new StringJoiner(",", "[", "]").setEmptyValue(""); values.forEach((p, v) -> j.add(p.name + "=" + v)); return owner + j.toString(); }
+    public Boolean m_61143_(BooleanProperty p) { if (!values.containsKey(p)) throw new IllegalArgumentException("No " + p.name() + " on " + this); return values.get(p); }
+    public String toString() { StringJoiner j = new StringJoiner(",", "[", "]").setEmptyValue(""); values.forEach((p, v) -> j.add(p.name() + "=" + v)); return owner + j.toString(); }
 }

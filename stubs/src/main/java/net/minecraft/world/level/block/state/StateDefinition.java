@@ -2,16 +2,14 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
-// Every combination of a block's property values, as its states.
 public class StateDefinition {
     final List<BlockState> states = new ArrayList<>();
     public StateDefinition(Block owner, Builder<?, ?> b) {
-        List<Map<BooleanProperty, Boolean>> combos = List.of(Map.of());
-        for (BooleanProperty p : b.properties) combos = combos.stream().flatMap(c -> p.values.stream().map(v -> { Map<BooleanProperty, Boolean> m = new LinkedHashMap<>(c); m.put(p, v); return m; })).toList();
-        for (Map<BooleanProperty, Boolean> c : combos) states.add(new BlockState(owner, c, states));
+        List<BooleanProperty> ps = b.properties;
+        for (int i = 0; i < 1 << ps.size(); i++) { Map<BooleanProperty, Boolean> m = new LinkedHashMap<>(); for (int j = 0; j < ps.size(); j++) m.put(ps.get(j), (i >> j & 1) == 0); states.add(new BlockState(owner, m, states)); }
     }
     public BlockState m_61090_() { return states.get(0); }
     public static class Builder<O, S> {
