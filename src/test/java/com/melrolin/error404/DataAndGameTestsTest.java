@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
+import net.minecraft.gametest.framework.GameTest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
@@ -29,8 +31,13 @@ class DataAndGameTestsTest {
         assertEquals(0, Host.data(dir), "a second run changes nothing");
     }
 
+    // Its own JVM, as Forge's game-test server: the mod loads there for the dedicated server.
     @Test
-    void allGameTestsPass() throws Exception {
-        assertTrue(Host.gametest(), "a game test failed (see its FAIL line)");
+    void allGameTestsPass(@TempDir Path dir) throws Exception {
+        Process p = new ProcessBuilder(ProcessHandle.current().info().command().get(), "-cp", System.getProperty("java.class.path"), "standin.Host", "gametest").directory(dir.toFile()).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        assertEquals(0, p.waitFor(), out);
+        long tests = Arrays.stream(ModGameTests.class.getDeclaredMethods()).filter(m -> m.isAnnotationPresent(GameTest.class)).count();
+        assertTrue(out.contains(tests + " passed, 0 failed"), out);
     }
 }
