@@ -12,8 +12,10 @@ import net.minecraft.server.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.entity.*;
 import net.minecraft.world.level.levelgen.structure.*;
@@ -59,14 +61,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
         server.post(new LevelTickEvent(Phase.END, this));
     }
 
-    // Blocks that differ from the terrain are saved, with their block entity and pending tick.
+    // Blocks that differ from the terrain are saved, with a chest's items and a pending tick.
     public CompoundTag save() {
         CompoundTag t = new CompoundTag();
         ListTag b = new ListTag(), e = new ListTag();
         blocks.forEach((p, s) -> {
             if (s == generator.at(p.y)) return;
             CompoundTag c = NbtUtils.m_129202_(s); c.m_128356_("Pos", p.m_121878_()); b.add(c);
-            if (m_7702_(p) != null) c.m_128365_("Entity", m_7702_(p).save(new CompoundTag()));
+            if (m_7702_(p) instanceof ChestBlockEntity h) c.m_128365_("Items", ItemStack.save(h.items));
             for (Tick k : ticks) if (k.pos().equals(p) && k.block() == s.getBlock()) c.m_128356_("Tick", k.time());
         });
         for (Entity x : entities) if (!x.isRemoved()) e.add(x.save(new CompoundTag()));
@@ -79,7 +81,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
         for (Tag x : t.m_128437_("Blocks", 10)) {
             CompoundTag c = (CompoundTag) x; BlockPos p = BlockPos.m_122022_(c.m_128454_("Pos")); BlockState s = NbtUtils.m_247651_(null, c);
             blocks.put(p, s); entity(p, s);
-            if (m_7702_(p) != null) m_7702_(p).load(c.m_128469_("Entity"));
+            if (m_7702_(p) instanceof ChestBlockEntity b) ItemStack.load(c.m_128437_("Items", 10), b.items);
             if (c.m_128441_("Tick")) ticks.add(new Tick(p, s.getBlock(), c.m_128454_("Tick")));
         }
         for (Tag x : t.m_128437_("Entities", 10)) { Entity e = EntityType.load((CompoundTag) x, this); if (e != null) entities.add(e); }

@@ -65,7 +65,7 @@ public abstract class Level implements LevelHeightAccessor {
     }
     public void entity(BlockPos pos, BlockState s) { blockEntities.remove(pos); if (s.m_60713_(Blocks.f_50087_)) blockEntities.put(pos, new ChestBlockEntity(pos, s)); }
     public void m_186460_(BlockPos pos, Block block, int delay) { if (ticks.stream().noneMatch(s -> s.pos.equals(pos) && s.block == block)) ticks.add(new Tick(pos, block, gameTime + delay)); }
-    // Loaded: inside the build height and within 10 chunks of the spawn chunk or of a player.
+    // Loaded: in the build height, within 10 chunks of spawn or a player.
     public boolean m_46805_(BlockPos pos) {
         int cx = pos.x >> 4, cz = pos.z >> 4;
         return pos.y >= -64 && pos.y < 320 && (Math.max(Math.abs(cx), Math.abs(cz)) <= 10 || players().stream().anyMatch(p -> Math.max(Math.abs(cx - (p.m_146903_() >> 4)), Math.abs(cz - (p.m_146907_() >> 4))) <= 10));
@@ -84,16 +84,12 @@ public abstract class Level implements LevelHeightAccessor {
     public boolean m_45756_(Entity entity, AABB box) { return !any(box, BlockState::solid); }
     public boolean m_45786_(Entity entity) { return m_45756_(entity, entity.m_20191_()); }
     public boolean m_46855_(AABB box) { return any(box, BlockState::liquid); }
-    // Steps along the ray; the first block that is neither air nor liquid is hit.
+    // The first block on the ray that is neither air nor liquid is hit.
     public BlockHitResult m_45547_(ClipContext c) {
-        Vec3 d = c.to.m_82546_(c.from);
-        int n = (int) Math.ceil(Math.sqrt(d.m_82526_(d)) * 20) + 1;
-        for (int i = 0; ; i++) {
-            Vec3 at = c.from.m_82520_(d.f_82479_ * i / n, d.f_82480_ * i / n, d.f_82481_ * i / n);
-            BlockPos p = new BlockPos((int) Math.floor(at.f_82479_), (int) Math.floor(at.f_82480_), (int) Math.floor(at.f_82481_));
-            BlockState s = m_8055_(p);
-            if (!s.m_60795_() && !s.liquid() || i == n) return new BlockHitResult(at, Direction.UP, p, i == n);
-        }
+        Vec3 a = c.from, d = c.to.m_82546_(a);
+        int n = (int) (Math.sqrt(d.m_82526_(d)) * 20) + 1, i = 0;
+        for (BlockState s; i < n; i++) if (!(s = m_8055_(new BlockPos((int) Math.floor(a.f_82479_ + d.f_82479_ * i / n), (int) Math.floor(a.f_82480_ + d.f_82480_ * i / n), (int) Math.floor(a.f_82481_ + d.f_82481_ * i / n)))).m_60795_() && !s.liquid()) break;
+        return new BlockHitResult(c.to, Direction.UP, null, i == n);
     }
 
     public List<Entity> all() { List<Entity> all = new ArrayList<>(entities); all.addAll(players()); return all; }
@@ -108,7 +104,7 @@ public abstract class Level implements LevelHeightAccessor {
         double x = pos.x + .5, y = pos.y + .5, z = pos.z + .5;
         if (near(x, y, z, 256 * Math.max(1, volume * volume), except)) Host.show(String.format(Locale.ROOT, "[sound] %s %s %.2f %.2f %.2f %.2f %.2f", sound.m_11660_(), source.name().toLowerCase(Locale.ROOT), x, y, z, volume, pitch));
     }
-    // Only a client level plays local sounds and shows local particles.
+    // Only a client level plays local sounds and particles.
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {}
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
 }

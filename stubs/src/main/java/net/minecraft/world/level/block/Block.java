@@ -34,5 +34,5 @@ public class Block implements ItemLike {
     protected final void m_49959_(BlockState state) { defaultState = state; }
     public final BlockState m_49966_() { return defaultState; }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
-    public String toString() { return String.valueOf(BuiltInRegistries.f_256975_.getKey(this)); }
+    public String toString() { return "" + BuiltInRegistries.f_256975_.getKey(this); }
 }

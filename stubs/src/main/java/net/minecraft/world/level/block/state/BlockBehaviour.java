@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
 
 public abstract class BlockBehaviour {
-    // Hardness, sound and map colour change nothing here: there is no mining, block sound or map.
+    // Hardness, sound and map colour do nothing here (no mining, block sounds or maps).
     public static class Properties {
         public ToIntFunction<BlockState> light = s -> 0;
         // ' ' full cube, 'p' part of one (collides), 'a' air, 'w' water, 't' torch (no collision, needs a floor)

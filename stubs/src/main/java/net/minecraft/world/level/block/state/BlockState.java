@@ -16,7 +16,7 @@ public class BlockState {
     public Block getBlock() { return owner; }
     char shape() { return owner.properties.shape; }
     public int light() { return owner.properties.light.applyAsInt(this); }
-    public boolean solid() { return shape() == ' ' || shape() == 'p'; }
+    public boolean solid() { return " p".indexOf(shape()) >= 0; }
     public boolean liquid() { return shape() == 'w'; }
     public boolean m_60795_() { return shape() == 'a'; }
     public boolean m_60783_(Level level, BlockPos pos, Direction face) { return shape() == ' '; }
