@@ -27,7 +27,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import java.net.URL;
 import java.nio.file.Files;
@@ -118,7 +120,8 @@ public final class Host {
     private static boolean loaded;
     /** Once per JVM: finds, constructs and registers the mod, then the client's and the commands' parts; configs on every start. */
     public static synchronized void load(boolean client) {
-        if (!loaded) try { ModLoader.load(); } catch (Exception e) { throw new IllegalStateException(e); }
+        // As the game's bootstrap, the vanilla blocks and items register before the mod.
+        if (!loaded) try { Class.forName(Blocks.class.getName()); Class.forName(Items.class.getName()); ModLoader.load(); } catch (Exception e) { throw new IllegalStateException(e); }
         ModLoadingContext.loadConfigs();
         if (loaded) return;
         loaded = true;

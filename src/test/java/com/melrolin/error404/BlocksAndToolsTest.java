@@ -40,11 +40,11 @@ class BlocksAndToolsTest {
         saw(Play.run("use 3 64 2"), "[actionbar] ");
     }
 
-    @Test void staticLampFlickers() {
+    @Test void staticLampFlickersAndGlitchBlocksSparkle() {
         Play.fresh();
-        // A flicker every 40 to 99 ticks goes dark one time in five.
-        saw(Play.run("setblock 3 65 0 error404:static_lamp", "tick 3000"), "minecraft:air -> error404:static_lamp[lit=true]",
-            "error404:static_lamp[lit=true] -> error404:static_lamp[lit=false]", "error404:static_lamp[lit=false] -> error404:static_lamp[lit=true]");
+        // A flicker every 40 to 99 ticks goes dark one time in five; the glitch blocks sparkle on the client's display ticks.
+        saw(Play.run("setblock 3 65 0 error404:static_lamp", "setblock 2 65 2 error404:corrupted_stone", "setblock 3 65 2 error404:glitched_grass", "tick 3000"), "minecraft:air -> error404:static_lamp[lit=true]",
+            "error404:static_lamp[lit=true] -> error404:static_lamp[lit=false]", "error404:static_lamp[lit=false] -> error404:static_lamp[lit=true]", "[particle] error404:glitch 1 ");
     }
 
     @Test void lensDetectorCraftingAndSword() {

@@ -49,6 +49,7 @@ class DirectorTest {
     @Test void eventKinds() {
         var level = Host.player.m_284548_();
         see(Play.run("setblock 2 65 2 torch", "time 18000", "/error404 event entity_detected", "/error404 event world_corruption", "/error404 event file_missing",
+            "/error404 event file_missing", "/error404 event file_missing", // the whisper falls up to 17 blocks off: heard within 16
             "/error404 event system_failure", "/error404 event backup_found"), "[entity+] error404:missing_entity", "[sound] error404:whisper",
             "grass_block -> error404:missing_texture_block", "[block] 2 65 2 minecraft:torch -> minecraft:air", "RESTORE POINT: ");
         var mob = new Monster(Content.ENTITY.get(), level) {};

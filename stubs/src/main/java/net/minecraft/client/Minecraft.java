@@ -56,7 +56,7 @@ public class Minecraft {
         view();
         for (Runnable r; (r = work.poll()) != null; ) r.run();
         EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-        if (f_91073_ != null && !m_91104_()) particles.tick();
+        if (f_91073_ != null && !m_91104_()) { f_91073_.animateTick(f_91074_.m_20183_()); particles.tick(); }
         sounds.tick();
         EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }

@@ -5,7 +5,11 @@ import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.sounds.*;
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.block.state.BlockState;
+import standin.Host;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.crafting.RecipeManager;
@@ -17,6 +21,19 @@ public class ClientLevel extends Level {
     public ClientLevel(Level server) { this.server = server; }
     public RecipeManager m_7465_() { return server.m_7465_(); }
     public long m_46467_() { return server.m_46467_(); }
+    public BlockState m_8055_(BlockPos pos) { return server.m_8055_(pos); }
+    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
+        Host.show(String.format(Locale.ROOT, "[particle] %s 1 %.2f %.2f %.2f", BuiltInRegistries.get(Registries.PARTICLE_TYPE).getKey((ParticleType<?>) type), x, y, z));
+        Minecraft.m_91087_().particles.add(type, this, x, y, z, dx, dy, dz);
+    }
+    // Random display ticks, as the game runs them each client tick for blocks within 16 of the player.
+    public void animateTick(BlockPos at) {
+        for (int i = 0; i < 667; i++) {
+            BlockPos pos = at.m_7918_(f_46441_.m_188503_(33) - 16, f_46441_.m_188503_(33) - 16, f_46441_.m_188503_(33) - 16);
+            BlockState state = m_8055_(pos);
+            state.getBlock().m_214162_(state, this, pos, f_46441_);
+        }
+    }
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) { return server.m_6443_(type, area, filter); }
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) { Minecraft.m_91087_().m_91106_().m_120367_(new SimpleSoundInstance(sound.m_11660_(), source, volume, pitch, f_46441_, false, 0, SoundInstance.Attenuation.LINEAR, x, y, z, false)); }
     // A server's particle burst, sent to players within 32 blocks.
