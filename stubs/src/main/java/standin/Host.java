@@ -37,9 +37,9 @@ import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Host {
-    /** Where every line the player sees or hears goes; tests may point it elsewhere. */
+    // Where every line the player sees or hears goes; tests may point it elsewhere.
     public static PrintStream out = System.out;
-    /** The folder holding config/ and world/. */
+    // The folder holding config/ and world/.
     public static Path run = Path.of("run");
     public static MinecraftServer server;
     public static ServerPlayer player;
@@ -47,7 +47,7 @@ public final class Host {
 
     public static void show(String line) { synchronized (Host.class) { out.println(line); out.flush(); } }
 
-    /** Every data/NAMESPACE/SUB/PATH.json on the class path, by id NAMESPACE:PATH, in id order. */
+    // Every data/NAMESPACE/SUB/PATH.json on the class path, by id NAMESPACE:PATH, in id order.
     public static Map<String, JsonObject> json(String sub) {
         Map<String, JsonObject> found = new TreeMap<>();
         try {
@@ -64,7 +64,7 @@ public final class Host {
         return found;
     }
 
-    /** The classes beside each mod's META-INF/mods.toml whose bytes name MARKER (as Forge's scan finds annotations), not initialised. */
+    // The classes beside each mod's META-INF/mods.toml whose bytes name MARKER (as Forge's scan finds annotations), not initialised.
     public static List<Class<?>> classes(String marker) {
         List<Class<?>> found = new ArrayList<>();
         try {
@@ -91,7 +91,7 @@ public final class Host {
 
     // ---- loading the mod (boot) ----
     private static boolean loaded;
-    /** Once per JVM: finds, constructs and registers the mod, then the client's and the commands' parts; configs on every start. */
+    // Once per JVM: finds, constructs and registers the mod, then the client's and the commands' parts; configs on every start.
     public static synchronized void load(boolean client) {
         // As the game's bootstrap, the vanilla blocks and items register before the mod.
         if (!loaded) try { Class.forName(Blocks.class.getName()); Class.forName(Items.class.getName()); ModLoader.load(); } catch (Exception e) { throw new IllegalStateException(e); }
@@ -117,10 +117,10 @@ public final class Host {
     static void respawn() { ServerPlayer old = player; ((ServerLevel) old.m_9236_()).players.remove(old); join(server.overworld(), new ServerPlayer(server, server.overworld(), old.profile)); server.post(new PlayerEvent.Clone(player, old)); }
     public static void stop() { MinecraftServer s = server; s.post(new PlayerEvent.PlayerLoggedOutEvent(player)); s.save(player); server = null; player = null; s.post(new ServerStoppedEvent()); }
     static void tick(int n) { for (int i = 0; i < n; i++) { if (server != null) { if (!player.m_6084_()) respawn(); server.tick(); } if (clientTick != null) clientTick.run(); } }
-    /** The client's part of a game tick (set by client()), run after each server tick. */
+    // The client's part of a game tick (set by client()), run after each server tick.
     public static Runnable clientTick;
 
-    /** One console line; false ends the game. */
+    // One console line; false ends the game.
     public static boolean line(String l) {
         if (l.isEmpty()) return true;
         if (l.startsWith("/")) { command(l.substring(1)); return true; }
@@ -141,7 +141,7 @@ public final class Host {
 
     private static double d(String s) { return Double.parseDouble(s); }
     // ---- entities (mobs owner) ----
-    /** Hits the nearest living entity with the player's attack damage plus the held sword's, then the item's hurtEnemy. */
+    // Hits the nearest living entity with the player's attack damage plus the held sword's, then the item's hurtEnemy.
     static void attack() {
         ItemStack held = player.m_21205_();
         player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity l && l.m_6084_()).map(LivingEntity.class::cast).min(Comparator.comparingDouble(player::m_20280_)).ifPresentOrElse(t -> {
@@ -222,7 +222,7 @@ public final class Host {
 
     // ---- data run and game-test run (data owner) ----
     public static void data() { data(Path.of("src/generated/resources")); }
-    /** Forge's runData: GatherDataEvent on the mod bus with server output into the folder; returns how many files changed. */
+    // Forge's runData: GatherDataEvent on the mod bus with server output into the folder; returns how many files changed.
     public static int data(Path folder) {
         load(true); // Forge's data run starts the client dist
         var generator = new net.minecraft.data.DataGenerator(folder);
@@ -231,7 +231,7 @@ public final class Host {
         show("Data: " + changed + " files changed in " + folder);
         return changed;
     }
-    /** Forge's runGameTestServer (in its own JVM): a dedicated server runs every @GameTestHolder class's tests; true when all pass. */
+    // Forge's runGameTestServer (in its own JVM): a dedicated server runs every @GameTestHolder class's tests; true when all pass.
     public static boolean gametest() throws Exception {
         dist = Dist.DEDICATED_SERVER;
         load(false);
