@@ -23,7 +23,7 @@ public class ClientLevel extends Level {
     public long m_46467_() { return server.m_46467_(); }
     public BlockState m_8055_(BlockPos pos) { return server.m_8055_(pos); }
     public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
-        Host.show(String.format(Locale.ROOT, "[particle] %s 1 %.2f %.2f %.2f", BuiltInRegistries.get(Registries.PARTICLE_TYPE).getKey((ParticleType<?>) type), x, y, z));
+        show(type, 1, x, y, z);
         Minecraft.m_91087_().particles.add(type, this, x, y, z, dx, dy, dz);
     }
     // Random display ticks, as the game runs them each client tick for blocks within 16 of the player.
@@ -36,8 +36,10 @@ public class ClientLevel extends Level {
     }
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) { return server.m_6443_(type, area, filter); }
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) { Minecraft.m_91087_().m_91106_().m_120367_(new SimpleSoundInstance(sound.m_11660_(), source, volume, pitch, f_46441_, false, 0, SoundInstance.Attenuation.LINEAR, x, y, z, false)); }
-    // A server's particle burst, sent to players within 32 blocks.
+    // A server's particle burst (one line), sent to players within 32 blocks.
+    static void show(ParticleOptions type, int count, double x, double y, double z) { Host.show(String.format(Locale.ROOT, "[particle] %s %d %.2f %.2f %.2f", BuiltInRegistries.get(Registries.PARTICLE_TYPE).getKey((ParticleType<?>) type), count, x, y, z)); }
     public static void levelParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        show(type, count, x, y, z);
         Minecraft mc = Minecraft.m_91087_();
         if (mc != null) mc.view();
         if (mc == null || mc.f_91073_ == null || Math.hypot(Math.hypot(mc.f_91074_.m_20185_() - x, mc.f_91074_.m_20186_() - y), mc.f_91074_.m_20189_() - z) > 32) return;

@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
@@ -40,7 +39,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
     public List<ServerPlayer> m_6907_() { return players; }
     public RecipeManager m_7465_() { return server.recipes; }
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
-        Host.show(String.format(Locale.ROOT, "[particle] %s %d %.2f %.2f %.2f", type instanceof ParticleType<?> p ? BuiltInRegistries.get(Registries.PARTICLE_TYPE).getKey(p) : type, count, x, y, z));
         net.minecraft.client.multiplayer.ClientLevel.levelParticles(type, x, y, z, count, xOffset, yOffset, zOffset, speed);
         return count;
     }

@@ -7,8 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
-    // The vanilla items register first, as Minecraft's bootstrap does before any mod.
-    private static final Item AIR = Items.f_41852_;
     public final int maxStack;
     public Item(Item.Properties properties) { maxStack = properties.maxStack; }
     public Item m_5456_() { return this; }

@@ -102,7 +102,7 @@ public abstract class Level implements LevelHeightAccessor {
     // Heard within 16 blocks (more if loud) by all but the one who made it.
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         double x = pos.x + .5, y = pos.y + .5, z = pos.z + .5;
-        if (near(x, y, z, 256 * Math.max(1, volume * volume), except)) Host.show(String.format(Locale.ROOT, "[sound] %s %s %.2f %.2f %.2f %.2f %.2f", sound.m_11660_(), source.name().toLowerCase(Locale.ROOT), x, y, z, volume, pitch));
+        if (near(x, y, z, 256 * Math.max(1, volume * volume), except)) Host.show("[sound] " + new net.minecraft.client.resources.sounds.SimpleSoundInstance(sound.m_11660_(), source, volume, pitch, f_46441_, false, 0, net.minecraft.client.resources.sounds.SoundInstance.Attenuation.LINEAR, x, y, z, false));
     }
     // Only a client level plays local sounds and particles.
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {}
