@@ -64,6 +64,12 @@ public final class Host {
         return found;
     }
 
+    // assets/PATH on the class path; empty when there is none.
+    public static JsonObject asset(String path) {
+        try (InputStream in = Host.class.getResourceAsStream("/assets/" + path)) { return in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject(); }
+        catch (IOException e) { throw new UncheckedIOException(e); }
+    }
+
     // The classes beside each mod's META-INF/mods.toml whose bytes name MARKER (as Forge's scan finds annotations), not initialised.
     public static List<Class<?>> classes(String marker) {
         List<Class<?>> found = new ArrayList<>();

@@ -29,8 +29,8 @@ public class CompoundTag extends LinkedHashMap<String, Tag> implements Tag {
     public void payload(DataOutput out) throws IOException { for (var e : entrySet()) { out.writeByte(e.getValue().id()); out.writeUTF(e.getKey()); e.getValue().payload(out); } out.writeByte(0); }
     // The binary root: type 10, an empty name, the payload; a file holds it gzipped.
     public void write(DataOutput out) throws IOException { out.writeByte(10); out.writeUTF(""); payload(out); }
-    public static CompoundTag read(DataInput in) throws IOException { in.readByte(); in.readUTF(); return (CompoundTag) Tag.read((byte) 10, in); }
+    public static CompoundTag read(InputStream gzipped) throws IOException { DataInput in = new DataInputStream(new GZIPInputStream(gzipped)); in.readByte(); in.readUTF(); return (CompoundTag) Tag.read((byte) 10, in); }
     public void write(Path file) { try { Files.createDirectories(file.getParent()); try (var out = new DataOutputStream(new GZIPOutputStream(Files.newOutputStream(file)))) { write(out); } } catch (IOException e) { throw new UncheckedIOException(e); } }
     // Null when there is no such file.
-    public static CompoundTag read(Path file) { try (var in = new DataInputStream(new GZIPInputStream(Files.newInputStream(file)))) { return read(in); } catch (NoSuchFileException e) { return null; } catch (IOException e) { throw new UncheckedIOException(e); } }
+    public static CompoundTag read(Path file) { try (var in = Files.newInputStream(file)) { return read(in); } catch (NoSuchFileException e) { return null; } catch (IOException e) { throw new UncheckedIOException(e); } }
 }

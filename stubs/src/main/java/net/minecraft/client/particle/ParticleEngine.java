@@ -12,7 +12,7 @@ public class ParticleEngine {
     // Sprites from the type's particles/NAME.json.
     public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
         ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(type);
-        var sprites = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(getClass().getResourceAsStream("/assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json"))).getAsJsonObject().getAsJsonArray("textures").asList();
+        var sprites = standin.Host.asset(id.getNamespace() + "/particles/" + id.getPath() + ".json").getAsJsonArray("textures").asList();
         providers.put(type, registration.m_107419_(r -> new ResourceLocation(sprites.get(r.m_188503_(sprites.size())).getAsString())));
     }
     @SuppressWarnings("unchecked")

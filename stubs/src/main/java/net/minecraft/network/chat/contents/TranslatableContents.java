@@ -2,8 +2,6 @@
 package net.minecraft.network.chat.contents;
 
 import com.google.gson.*;
-import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.network.chat.*;
@@ -15,12 +13,7 @@ public record TranslatableContents(String key, Object... args) implements Compon
     // A key's namespace (its second part) names its lang file; a missing key shows the key.
     public String text() {
         String[] p = key.split("\\.");
-        JsonElement t = LANG.computeIfAbsent(p.length > 1 ? p[1] : "", TranslatableContents::lang).get(key);
+        JsonElement t = LANG.computeIfAbsent(p.length > 1 ? p[1] : "", ns -> standin.Host.asset(ns + "/lang/en_us.json")).get(key);
         return t == null ? key : String.format(Locale.ROOT, t.getAsString(), Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray());
-    }
-
-    private static JsonObject lang(String namespace) {
-        try (InputStream in = TranslatableContents.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) { return in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject(); }
-        catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }
