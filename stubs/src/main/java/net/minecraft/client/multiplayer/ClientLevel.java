@@ -18,7 +18,7 @@ import net.minecraft.world.phys.AABB;
 
 public class ClientLevel extends Level {
     final Level server;
-    public ClientLevel(Level server) { this.server = server; }
+    public ClientLevel(Level server) { super(server.m_46472_(), true); this.server = server; }
     public RecipeManager m_7465_() { return server.m_7465_(); }
     public long m_46467_() { return server.m_46467_(); }
     public BlockState m_8055_(BlockPos pos) { return server.m_8055_(pos); }

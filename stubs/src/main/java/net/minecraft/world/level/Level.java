@@ -36,7 +36,6 @@ public abstract class Level implements LevelHeightAccessor {
     public boolean raining;
 
     protected Level(ResourceKey<Level> dimension, boolean client) { this.dimension = dimension; f_46443_ = client; nether = dimension == f_46429_; generator = new ChunkGenerator(nether); }
-    protected Level() { this(f_46428_, true); }
     public String name() { return dimension.location().getPath(); }
     public List<? extends Player> players() { return List.of(); }
     public int m_141937_() { return -64; }
