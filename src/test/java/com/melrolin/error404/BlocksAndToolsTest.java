@@ -3,7 +3,6 @@ package com.melrolin.error404;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-import net.minecraft.world.effect.MobEffects;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
@@ -61,7 +60,8 @@ class BlocksAndToolsTest {
 
     @Test void charmSparesStareDarknessFromAnySlot() {
         Play.fresh();
-        saw(Play.run("give minecraft:dirt", "give error404:error_charm", "tp .5 65 .5 -90 -15", "/error404 boss", "tick 50"), "kind=5 ticks=50");
-        assertFalse(Host.player.hasEffect(MobEffects.f_216964_));
+        List<String> out = Play.run("give minecraft:dirt", "give error404:error_charm", "tp .5 65 .5 -90 -15", "/error404 boss", "tick 50");
+        saw(out, "kind=5 ticks=50");
+        assertFalse(Play.saw(out, "[effect] minecraft:darkness"), out::toString);
     }
 }

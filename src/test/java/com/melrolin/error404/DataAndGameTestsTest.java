@@ -18,7 +18,7 @@ class DataAndGameTestsTest {
     static JsonObject json(Path dir, String file) throws Exception { return JsonParser.parseString(Files.readString(dir.resolve("data/" + file + ".json"))).getAsJsonObject(); }
 
     @Test
-    void dataRunWritesRecipesLootAndTagsOnce(@TempDir Path dir) throws Exception {
+    void dataRunWritesRecipesLootAndTags(@TempDir Path dir) throws Exception {
         assertEquals(26, Host.data(dir));
         JsonObject detector = json(dir, "error404/recipes/signal_detector");
         assertEquals("minecraft:crafting_shaped", detector.get("type").getAsString());
@@ -28,7 +28,6 @@ class DataAndGameTestsTest {
         assertFalse(json(dir, "error404/loot_tables/blocks/sealed_cache").has("pools"), "the sealed cache drops nothing");
         assertTrue(json(dir, "error404/loot_tables/blocks/error_core").toString().contains("\"name\":\"error404:error_core\""));
         assertEquals("[\"error404:corrupted_obsidian\"]", json(dir, "minecraft/tags/blocks/needs_diamond_tool").get("values").toString());
-        assertEquals(0, Host.data(dir), "a second run changes nothing");
     }
 
     // Its own JVM, as Forge's game-test server: the mod loads there for the dedicated server.

@@ -56,8 +56,8 @@ class DirectorTest {
         mob.m_7678_(4.5, 65, .5, 0, 0);
         level.m_7967_(mob);
         Play.run("/error404 event connection_terminated", "tick 2");
-        assertTrue(mob.hasEffect(MobEffects.f_19597_));
+        assertTrue(mob.effects.containsKey(MobEffects.f_19597_));
         Play.run("tick 70");
-        assertFalse(mob.hasEffect(MobEffects.f_19597_));
+        assertFalse(mob.effects.containsKey(MobEffects.f_19597_));
     }
 }

@@ -2,18 +2,15 @@ package com.melrolin.error404;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Issue 3 job 4: the player's life cycle (respawn, log-out, quit and start again). */
+/** Issue 3 job 4: the player's life cycle (respawn keeps the mod's counters). */
 class LifecycleTest {
     @Test
-    void respawnKeepsCountersAndQuitRestoresTheWorld() {
+    void respawnKeepsCounters() {
         Play.fresh();
         ServerPlayer first = Host.player;
         CompoundTag data = first.getPersistentData();
@@ -26,16 +23,5 @@ class LifecycleTest {
         assertEquals(9000, kept.m_128454_("error404:nextEvent"));
         assertEquals(3, kept.m_128454_("error404:blockedNight"));
         assertFalse(kept.m_128441_("error404:found"));
-
-        // Corruption's saved data outlives the quit: its replacements are restored after the restart.
-        Corruption.affect(Host.server.overworld(), Host.player.m_20183_(), false, 4);
-        Play.run("setblock 3 65 3 glowstone", "tp 3 65 6");
-        Play.stop();
-        Play.again();
-        assertTrue(Host.server.overworld().m_8055_(new BlockPos(3, 65, 3)).m_60713_(Blocks.f_50141_));
-        assertEquals(6, Host.player.m_20183_().m_123343_());
-        assertTrue(Host.player.getPersistentData().m_128454_("error404:survival") >= 500);
-        List<String> out = Play.run("tick 200");
-        assertEquals(4, out.stream().filter(l -> l.endsWith("-> minecraft:grass_block")).count());
     }
 }

@@ -2,7 +2,6 @@ package com.melrolin.error404;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.world.effect.MobEffects;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
@@ -11,7 +10,7 @@ class MissingTest {
     static MissingEntity m() { return (MissingEntity) Host.player.m_9236_().entities.stream().filter(MissingEntity.class::isInstance).findFirst().orElse(null); }
     static void westOf(double d, boolean facing) { MissingEntity e = m(); Play.run("tp " + (e.x - d) + " " + e.y + " " + e.z + (facing ? " -90" : " 90") + " -15"); }
     static void boss() { Play.fresh(); Play.run("/error404 boss"); }
-    static boolean tick(int n, String part) { return Play.saw(Play.run("tick " + n), part); }
+    static boolean tick(int n, String... parts) { var out = Play.run("tick " + n); return java.util.Arrays.stream(parts).allMatch(p -> Play.saw(out, p)); }
     static boolean hitShows(String s) { for (int i = 0; i < 600; i++) { var out = Play.run("tick 1"); if (Play.saw(out, "kind=5 ticks=25")) return Play.saw(out, s); } return fail(); }
 
     @Test void stalks() {
@@ -37,7 +36,7 @@ class MissingTest {
         boss();
         westOf(3, true);
         assertTrue(tick(1, "[advancement] error404:it_sees_you"));
-        assertTrue(tick(49, "kind=5 ticks=50") && Host.player.hasEffect(MobEffects.f_216964_));
+        assertTrue(tick(49, "kind=5 ticks=50", "[effect] minecraft:darkness 55"));
         assertTrue(tick(50, "[advancement] error404:do_not_look"));
     }
 
@@ -55,7 +54,7 @@ class MissingTest {
         boss();
         assertTrue(tick(1, "[bossbar] show"));
         m().m_21153_(50);
-        assertTrue(tick(100, "kind=2") && Host.player.hasEffect(MobEffects.f_19597_));
+        assertTrue(tick(100, "kind=2", "[effect] minecraft:slowness"));
         Play.stop();
         Play.again();
         assertTrue(m().enhanced() && m().m_21223_() == 50 && m().m_21233_() == 220);

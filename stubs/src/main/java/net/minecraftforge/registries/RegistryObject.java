@@ -8,6 +8,5 @@ import net.minecraft.resources.ResourceLocation;
 public final class RegistryObject<T> implements Supplier<T> {
     final ResourceLocation id; final Supplier<? extends T> make; T value;
     RegistryObject(ResourceLocation id, Supplier<? extends T> make) { this.id = id; this.make = make; }
-    public ResourceLocation getId() { return id; }
     public T get() { return Objects.requireNonNull(value, id::toString); }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.20.1: MobEffect
 package net.minecraft.world.effect;
 
-public class MobEffect {}
+public record MobEffect(String id) {}

@@ -2,5 +2,5 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-    public static final MobEffect f_19597_ = new MobEffect(), f_216964_ = new MobEffect();
+    public static final MobEffect f_19597_ = new MobEffect("minecraft:slowness"), f_216964_ = new MobEffect("minecraft:darkness");
 }

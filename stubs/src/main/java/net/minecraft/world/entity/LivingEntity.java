@@ -46,8 +46,12 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
     public void m_6667_(DamageSource s) { m_7472_(s, 0, s.m_7639_() instanceof Player); }
-    public boolean m_7292_(MobEffectInstance e) { return effects.merge(e.effect, e, (o, n) -> o.amplifier > n.amplifier || o.amplifier == n.amplifier && o.duration >= n.duration ? o : n) == e; }
-    public boolean hasEffect(MobEffect e) { return effects.containsKey(e); }
+    // An effect the player gets shows on screen.
+    public boolean m_7292_(MobEffectInstance e) {
+        boolean added = effects.merge(e.effect, e, (o, n) -> o.amplifier > n.amplifier || o.amplifier == n.amplifier && o.duration >= n.duration ? o : n) == e;
+        if (added && this instanceof Player) Host.show("[effect] " + e.effect.id() + " " + e.duration);
+        return added;
+    }
     public void m_7378_(CompoundTag t) { attributes.forEach((a, i) -> i.base = t.getDouble(a.name())); m_21153_((float) t.getDouble("Health")); }
     public void m_7380_(CompoundTag t) { attributes.forEach((a, i) -> t.putDouble(a.name(), i.base)); t.putDouble("Health", health); }
     protected void m_7472_(DamageSource s, int looting, boolean recent) {}
