@@ -120,19 +120,24 @@ public final class Host {
     }
     static void join(ServerLevel level, ServerPlayer p) { player = p; p.m_7678_(.5, 65, .5, 0, 0); level.players.add(p); }
     // A dead player comes back at spawn as a new player; the mod copies what it keeps on Clone.
-    static void respawn() { ServerPlayer old = player; ((ServerLevel) old.m_9236_()).players.remove(old); join(server.overworld(), new ServerPlayer(server, server.overworld(), old.profile)); server.post(new PlayerEvent.Clone(player, old)); }
+    static void respawn() { ServerPlayer old = player; ((ServerLevel) old.m_9236_()).players.remove(old); join(server.overworld(), new ServerPlayer(server, server.overworld(), old.profile)); player.gameMode = old.gameMode; server.post(new PlayerEvent.Clone(player, old)); }
     public static void stop() { MinecraftServer s = server; s.post(new PlayerEvent.PlayerLoggedOutEvent(player)); s.save(player); server = null; player = null; s.post(new ServerStoppedEvent()); }
     static void tick(int n) { for (int i = 0; i < n; i++) { if (server != null) { if (!player.m_6084_()) respawn(); server.tick(); } if (clientTick != null) clientTick.run(); } }
     // The client's part of a game tick (set by client()), run after each server tick.
     public static Runnable clientTick;
 
-    // One console line; false ends the game.
+    // One console line; false ends the game. A line that can't be carried out (no world open, a value missing or wrong) is answered as an unknown one.
     public static boolean line(String l) {
         if (l.isEmpty()) return true;
-        if (l.startsWith("/")) { command(l.substring(1)); return true; }
         String[] a = l.split("\\s+");
+        if (a[0].equals("quit")) { if (server != null) stop(); return false; }
+        if (server == null && !Set.of("tick", "title", "play", "screenshot").contains(a[0])) { show("Unknown: " + l); return true; }
+        try { if (l.startsWith("/")) command(l.substring(1)); else verb(a, l); }
+        catch (IllegalArgumentException | IndexOutOfBoundsException e) { show("Unknown: " + l); }
+        return true;
+    }
+    static void verb(String[] a, String l) {
         switch (a[0]) {
-            case "quit" -> { stop(); return false; }
             case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
             case "tp" -> { if (a.length > 5) player.m_7678_(d(a[1]), d(a[2]), d(a[3]), (float) d(a[4]), (float) d(a[5])); else player.m_6021_(d(a[1]), d(a[2]), d(a[3])); }
             case "time" -> { long t = switch (a[1]) { case "day" -> 1000; case "noon" -> 6000; case "night" -> 13000; case "midnight" -> 18000; default -> Long.parseLong(a[1]); }; server.levels.forEach(v -> v.dayTime = t); }
@@ -140,9 +145,9 @@ public final class Host {
             case "attack" -> attack();
             case "give", "use", "craft" -> hands(a);
             case "title", "play", "screenshot" -> clientLine(a);
+            case "gamemode" -> { if (!Set.of("survival", "creative", "spectator").contains(a[1])) throw new IllegalArgumentException(); show("[chat] Set own game mode to " + (player.gameMode = a[1])); }
             default -> show("Unknown: " + l);
         }
-        return true;
     }
 
     private static double d(String s) { return Double.parseDouble(s); }
@@ -163,7 +168,7 @@ public final class Host {
             BlockState state = level.m_8055_(pos);
             // The block's own use first; when it passes, the held item's.
             if (state.getBlock().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(pos.m_7494_()), Direction.UP, pos, false)) == InteractionResult.PASS) player.m_21205_().m_41720_().use(player, pos);
-            if (level.m_7702_(pos) instanceof ChestBlockEntity c) show("[container] " + Arrays.stream(c.items).filter(s -> !s.m_41619_()).map(ItemStack::toString).collect(Collectors.joining(", ")));
+            if (level.m_7702_(pos) instanceof ChestBlockEntity c && level.m_8055_(pos).m_60713_(Blocks.f_50087_)) show("[container] " + Arrays.stream(c.items).filter(s -> !s.m_41619_()).map(ItemStack::toString).collect(Collectors.joining(", ")));
             return;
         }
         var item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));

@@ -24,8 +24,18 @@ class BlocksAndToolsTest {
         List<String> out = Play.run("give error404:error_fragment 3", "use 3 64 0");
         saw(out, "[entity+] error404:missing_entity");
         assertFalse(Play.saw(out, "[actionbar]"), out::toString);
-        // The fragments were used up.
+        // The fragments were used up; a creative player's stay.
         saw(Play.run("use 3 64 0"), "[actionbar] ");
+        saw(Play.run("gamemode creative", "give error404:error_fragment 3", "use 3 64 0"), "[entity+] error404:missing_entity");
+        assertEquals(3, Host.player.m_21205_().m_41613_());
+    }
+
+    @Test void discPlaysInAJukebox() {
+        Play.fresh();
+        saw(Play.run("setblock 3 64 0 jukebox", "give error404:music_disc_404", "use 3 64 0"), "[sound] error404:music_404 records", "[actionbar] Now Playing: ERROR 404 - 404");
+        saw(Play.run("use 3 64 0"), "[sound-] error404:music_404");
+        // The disc came back to the player.
+        saw(Play.run("use 3 64 0"), "[sound] error404:music_404");
     }
 
     @Test void sealedCacheOpensWithKey() {

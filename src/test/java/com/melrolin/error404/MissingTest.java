@@ -11,6 +11,8 @@ class MissingTest {
     static void westOf(double d, boolean facing) { MissingEntity e = m(); Play.run("tp " + (e.x - d) + " " + e.y + " " + e.z + (facing ? " -90" : " 90") + " -15"); }
     static void boss() { Play.fresh(); Play.run("/error404 boss"); }
     static boolean tick(int n, String... parts) { var out = Play.run("tick " + n); return java.util.Arrays.stream(parts).allMatch(p -> Play.saw(out, p)); }
+    // Faces the Missing and takes a screenshot: what it drew.
+    static java.util.List<String> look() { var e = m(); var p = Host.player; return Play.run(String.format(java.util.Locale.ROOT, "tp %f %f %f %f 0", p.x, p.y, p.z, Math.toDegrees(Math.atan2(p.x - e.x, e.z - p.z))), "screenshot look.png"); }
     static boolean hitShows(String s) { for (int i = 0; i < 600; i++) { var out = Play.run("tick 1"); if (Play.saw(out, "kind=5 ticks=25")) return Play.saw(out, s); } return fail(); }
 
     @Test void stalks() {
@@ -23,13 +25,13 @@ class MissingTest {
         double d = e.m_20280_(Host.player);
         assertTrue(d > 256 && d < 1024);
         tick((1130 - e.f_19797_ % 600) % 600, "");
-        assertTrue(e.invisible);
+        assertFalse(Play.saw(look(), "[render]"));
         Play.run("give error404:error_lens", "use 0 -64 0", "tick 1");
-        assertFalse(e.invisible);
+        assertTrue(Play.saw(look(), "[render] error404:missing_entity"));
         tick(100 - e.f_19797_ % 100, "");
-        assertTrue(e.glowing);
+        assertTrue(Play.saw(look(), " outline"));
         tick(40, "");
-        assertFalse(e.glowing);
+        assertFalse(Play.saw(look(), " outline"));
     }
 
     @Test void watched() {

@@ -88,8 +88,8 @@ public class Minecraft {
         g.m_280509_(0, h / 2, w, h, 0xFF4F7A32);
         g.m_280509_(0, 0, w, h, (int) (255 * Math.max(0, 1 - far / 192)) << 24 | 0xB0B0B0);
         double yaw = Math.toRadians(f_91074_.m_146908_());
-        for (Entity e : f_91073_.m_6443_(Entity.class, f_91074_.m_20191_().m_82400_(far), e -> renderers.containsKey(e.type)))
-            if ((e.m_20189_() - f_91074_.m_20189_()) * Math.cos(yaw) > (e.m_20185_() - f_91074_.m_20185_()) * Math.sin(yaw)) Host.show("[render] " + ForgeRegistries.ENTITY_TYPES.getKey(e.type) + " " + renderers.get(e.type).render(e));
+        for (Entity e : f_91073_.m_6443_(Entity.class, f_91074_.m_20191_().m_82400_(far), e -> renderers.containsKey(e.type) && !e.invisible))
+            if ((e.m_20189_() - f_91074_.m_20189_()) * Math.cos(yaw) > (e.m_20185_() - f_91074_.m_20185_()) * Math.sin(yaw)) Host.show("[render] " + ForgeRegistries.ENTITY_TYPES.getKey(e.type) + " " + renderers.get(e.type).render(e) + (e.glowing ? " outline" : ""));
         if (f_91066_.f_92062_) return;
         g.m_280509_(w / 2 - 91, h - 22, w / 2 + 91, h, 0xC0202020);
         EVENT_BUS.post(new RenderGuiOverlayEvent.Post(g, new NamedGuiOverlay(new ResourceLocation("minecraft", "hotbar"))));

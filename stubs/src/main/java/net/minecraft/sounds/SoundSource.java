@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.20.1: SoundSource
 package net.minecraft.sounds;
 
-public enum SoundSource { MASTER, MUSIC, HOSTILE, PLAYERS, AMBIENT }
+public enum SoundSource { MASTER, MUSIC, RECORDS, HOSTILE, PLAYERS, AMBIENT }

@@ -16,6 +16,6 @@ public class ServerPlayer extends Player {
     public ServerLevel m_284548_() { return (ServerLevel) level; }
     public PlayerAdvancements m_8960_() { return advancements; }
     public void m_5661_(Component message, boolean actionBar) { Host.show((actionBar ? "[actionbar] " : "[chat] ") + message.getString()); }
-    public void m_7380_(CompoundTag tag) { super.m_7380_(tag); CompoundTag a = new CompoundTag(); advancements.save(a); tag.m_128365_("Advancements", a); }
-    public void m_7378_(CompoundTag tag) { super.m_7378_(tag); advancements.load(tag.m_128469_("Advancements"), f_8924_.m_129889_()); }
+    public void m_7380_(CompoundTag tag) { super.m_7380_(tag); CompoundTag a = new CompoundTag(); advancements.save(a); tag.m_128365_("Advancements", a); tag.putString("GameMode", gameMode); }
+    public void m_7378_(CompoundTag tag) { super.m_7378_(tag); advancements.load(tag.m_128469_("Advancements"), f_8924_.m_129889_()); gameMode = tag.getString("GameMode"); }
 }

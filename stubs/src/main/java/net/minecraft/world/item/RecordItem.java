@@ -5,5 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.sounds.SoundEvent;
 
 public class RecordItem extends Item {
-    public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Item.Properties properties, int lengthInSeconds) { super(properties); }
+    public final Supplier<SoundEvent> sound;
+    public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Item.Properties properties, int lengthInSeconds) { super(properties); this.sound = sound; }
 }

@@ -62,7 +62,7 @@ public abstract class Level implements LevelHeightAccessor {
         if (old.getBlock() != state.getBlock()) { entity(pos, state); if (!f_46443_) state.getBlock().m_6807_(state, this, pos, old, false); }
         return true;
     }
-    public void entity(BlockPos pos, BlockState s) { blockEntities.remove(pos); if (s.m_60713_(Blocks.f_50087_)) blockEntities.put(pos, new ChestBlockEntity(pos, s)); }
+    public void entity(BlockPos pos, BlockState s) { blockEntities.remove(pos); if (s.m_60713_(Blocks.f_50087_) || s.m_60713_(Blocks.f_50131_)) blockEntities.put(pos, new ChestBlockEntity(pos, s)); }
     public void m_186460_(BlockPos pos, Block block, int delay) { if (ticks.stream().noneMatch(s -> s.pos.equals(pos) && s.block == block)) ticks.add(new Tick(pos, block, gameTime + delay)); }
     // Loaded: in the build height, within 10 chunks of spawn or a player.
     public boolean m_46805_(BlockPos pos) {

@@ -13,6 +13,8 @@ public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     public final GameProfile profile;
     public boolean blocking;
+    // survival, creative or spectator
+    public String gameMode = "survival";
     private int shieldCooldown;
 
     protected Player(Level level, BlockPos pos, float yRot, GameProfile profile) { super(EntityType.PLAYER, level); this.profile = profile; uuid = profile.getId(); m_7678_(pos.m_123341_() + .5, pos.m_123342_(), pos.m_123343_() + .5, yRot, 0); }
@@ -21,7 +23,8 @@ public abstract class Player extends LivingEntity {
     public void m_36384_(boolean axe) { if (axe || f_19796_.m_188501_() < .25f) { blocking = false; shieldCooldown = 100; } }
     public boolean m_21254_() { return blocking && shieldCooldown == 0; }
     public void m_5661_(Component message, boolean actionBar) {}
-    public boolean m_7500_() { return false; }
+    public boolean m_7500_() { return gameMode.equals("creative"); }
+    public boolean m_5833_() { return gameMode.equals("spectator"); }
     public ItemStack m_6844_(EquipmentSlot slot) { return inventory.get(slot); }
     public ItemStack m_21120_(InteractionHand hand) { return m_6844_(EquipmentSlot.values()[hand.ordinal()]); }
     public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }

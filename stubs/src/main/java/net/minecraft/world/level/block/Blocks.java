@@ -14,5 +14,6 @@ public class Blocks {
     public static final Block f_50470_ = reg("smooth_stone"), f_50074_ = reg("gold_block"), f_50050_ = reg("oak_leaves"), f_50261_ = reg("redstone_lamp");
     public static final Block f_50081_ = reg("torch", 14, 't'), f_50082_ = reg("wall_torch", 14, 't'), f_50139_ = reg("soul_torch", 10, 't'), f_50140_ = reg("soul_wall_torch", 10, 't');
     public static final Block f_50681_ = reg("lantern", 15, 'p'), f_50682_ = reg("soul_lantern", 10, 'p'), f_50141_ = reg("glowstone", 15, ' '), f_50386_ = reg("sea_lantern", 15, ' '), f_50701_ = reg("shroomlight", 15, ' ');
+    public static final Block f_50131_ = BuiltInRegistries.f_256975_.register(new ResourceLocation("jukebox"), new JukeboxBlock());
     static { f_50050_.tags.add(BlockTags.f_13035_); }
 }
