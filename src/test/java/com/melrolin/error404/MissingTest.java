@@ -37,7 +37,7 @@ class MissingTest {
     @Test void watched() {
         boss();
         westOf(3, true);
-        assertTrue(tick(1, "[advancement] error404:it_sees_you"));
+        assertTrue(tick(1, "[advancement] error404:it_sees_you Advancement Made! It Sees You"));
         assertTrue(tick(49, "kind=5 ticks=50", "[effect] minecraft:darkness 55"));
         assertTrue(tick(50, "[advancement] error404:do_not_look"));
     }

@@ -45,13 +45,28 @@ class StructuresTest {
 
     @Test void roomsAreFound() {
         Play.fresh();
+        Play.run("time midnight"); // the cabin's surface lies under the open sky
         var data = Host.player.getPersistentData();
         for (var name : List.of(R, C)) {
             var s = Host.place(Host.server.overworld(), StructureManager.structure(Content.id(name)), new ChunkPos(1, 2));
-            assertEquals(name == R, Play.saw(Play.run("tp " + s.pieces().get(0).m_226912_().m_7918_(6, 1, 6), "tick 100"), "[advancement] error404:not_found"));
+            assertEquals(name == R, Play.saw(Play.run("tp " + s.pieces().get(0).m_226912_().m_7918_(6, name == R ? 1 : 6, 6), "tick 100"), "[advancement] error404:not_found"));
             assertEquals(name == C, data.m_128471_("error404:cabin"));
         }
         assertTrue(data.m_128471_("error404:found"));
         assertTrue(Play.saw(Play.run("/error404 event backup_found"), "RESTORE POINT: 16, ?, 32"));
+    }
+
+    // A new world's cabin stands on the surface: a player walking over it gets its one chance in four of an encounter (the flag is cleared for each try).
+    @Test void cabinOnTheSurfaceBringsAnEncounter() {
+        Play.fresh();
+        Structure cabin = StructureManager.structure(Content.id(C));
+        var box = java.util.stream.IntStream.range(0, 88 * 88).mapToObj(i -> new ChunkPos(i / 88 - 32, i % 88 - 32)).flatMap(c -> Host.server.overworld().m_215010_().m_220477_(c, s -> s == cabin).stream()).findFirst().orElseThrow().m_73601_();
+        Play.run("time midnight", "tp " + (box.minX + 6.5) + " 65 " + (box.minZ + 6.5));
+        for (int i = 0; i < 40; i++) {
+            Host.player.getPersistentData().m_128473_("error404:cabin");
+            List<String> out = Play.run("tick 100");
+            if (Play.saw(out, "kind=14")) { assertTrue(Play.saw(out, "[entity+] error404:missing_entity"), out::toString); return; }
+        }
+        fail("no encounter");
     }
 }

@@ -15,7 +15,8 @@ public class PlayerAdvancements {
     public boolean m_135988_(Advancement a, String criterion) {
         Set<String> d = done(a.id());
         if (!a.criteria().contains(criterion) || !d.add(criterion)) return false;
-        if (d.containsAll(a.criteria())) Host.show("[advancement] " + a.id());
+        // Announced as the game's toast, only when it has a display.
+        if (d.containsAll(a.criteria()) && a.title() != null) Host.show("[advancement] " + a.id() + " Advancement Made! " + a.title());
         return true;
     }
     // Saved as "id criterion": true; only the criteria of advancements the server knows load
