@@ -39,6 +39,9 @@ class MissingTest {
         westOf(3, true);
         assertTrue(tick(1, "[advancement] error404:it_sees_you Advancement Made! It Sees You"));
         assertTrue(tick(49, "kind=5 ticks=50", "[effect] minecraft:darkness 55"));
+        // Looking down, away from it, lest a new stare put the award off.
+        var p = Host.player;
+        Play.run("tp " + p.x + " " + p.y + " " + p.z + " 0 90");
         assertTrue(tick(50, "[advancement] error404:do_not_look"));
     }
 
