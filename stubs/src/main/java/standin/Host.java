@@ -133,7 +133,7 @@ public final class Host {
         if (a[0].equals("quit")) { if (server != null) stop(); return false; }
         if (server == null && !Set.of("tick", "title", "play", "screenshot").contains(a[0])) { show("Unknown: " + l); return true; }
         try { if (l.startsWith("/")) command(l.substring(1)); else verb(a, l); }
-        catch (IllegalArgumentException | IndexOutOfBoundsException e) { show("Unknown: " + l); }
+        catch (NumberFormatException | ArrayIndexOutOfBoundsException e) { show("Unknown: " + l); }
         return true;
     }
     static void verb(String[] a, String l) {
@@ -145,7 +145,7 @@ public final class Host {
             case "attack" -> attack();
             case "give", "use", "craft" -> hands(a);
             case "title", "play", "screenshot" -> clientLine(a);
-            case "gamemode" -> { if (!Set.of("survival", "creative", "spectator").contains(a[1])) throw new IllegalArgumentException(); show("[chat] Set own game mode to " + (player.gameMode = a[1])); }
+            case "gamemode" -> { if (!Set.of("survival", "creative", "spectator").contains(a[1])) show("Unknown: " + l); else show("[chat] Set own game mode to " + (player.gameMode = a[1])); }
             default -> show("Unknown: " + l);
         }
     }
