@@ -80,7 +80,7 @@ public final class Content
      * which lets the sound resolve lazily.
      */
     public static final RegistryObject<SoundEvent> DISC_SOUND = sound("music_404");
-    public static final RegistryObject<Item> DISC = item("music_disc_404", () -> new RecordItem(14, DISC_SOUND, new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 86));
+    public static final RegistryObject<Item> DISC = item("music_disc_404", () -> new RecordItem(14, DISC_SOUND, new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 86 * 20));
     public static final RegistryObject<SimpleParticleType> GLITCH = PARTICLES.register("glitch", () -> new SimpleParticleType(false));
 
     /**

@@ -135,7 +135,7 @@ public final class Director {
         if (player.f_19797_ % 20 != 0) return;
         long time = player.m_284548_().m_46467_();
         // Unless daytime events are enabled, players under open daytime sky without rain are skipped.
-        if (!Config.DAY.get() && player.m_9236_().m_46461_() && player.m_9236_().m_45527_(player.m_20183_()) && !player.m_9236_().m_46470_()) return;
+        if (!Config.DAY.get() && player.m_9236_().m_46461_() && player.m_9236_().m_45527_(player.m_20183_()) && !player.m_9236_().m_46471_()) return;
         if (player.m_9236_().m_46791_() == Difficulty.PEACEFUL) return;
         int delay = Config.INTERVAL.get();
         if (delay > 0) {

@@ -33,6 +33,9 @@ class BlocksAndToolsTest {
     @Test void discPlaysInAJukebox() {
         Play.fresh();
         saw(Play.run("setblock 3 64 0 jukebox", "give error404:music_disc_404", "use 3 64 0"), "[sound] error404:music_404 records", "[actionbar] Now Playing: ERROR 404 - 404");
+        // The disc is 86 seconds long.
+        assertFalse(Play.run("tick 1700").contains("[sound-] error404:music_404"));
+        saw(Play.run("tick 20"), "[sound-] error404:music_404");
         saw(Play.run("use 3 64 0"), "[sound-] error404:music_404");
         // The disc came back to the player.
         saw(Play.run("use 3 64 0"), "[sound] error404:music_404");

@@ -40,9 +40,9 @@ public final class ClientEffects {
     private static int beatTimer;
     private static SoundInstance dread;
     /**
-     * Fixed seed. The overlay reseeds this same generator every frame.
+     * Fixed seed. The overlay reseeds its own generator, STREAKS, every frame.
      */
-    private static final Random NOISE = new Random(404);
+    private static final Random NOISE = new Random(404), STREAKS = new Random(404);
 
     /**
      * Effects 9 to 15 play a single sound and return before the timed state is touched. Other ids
@@ -176,11 +176,11 @@ public final class ClientEffects {
         g.m_280509_(0, 0, w, h, t << 24);
         // With FLASH on, the seed follows m_46467_ and the streaks move. Otherwise the same
         // pattern is drawn every frame.
-        NOISE.setSeed(Config.FLASH.get() ? mc.f_91073_.m_46467_() * 404L : 404L);
+        STREAKS.setSeed(Config.FLASH.get() ? mc.f_91073_.m_46467_() * 404L : 404L);
         for (int i = 0; i < 100; i++) {
             // Math.max keeps the nextInt bound positive for a zero-sized window.
-            int x = NOISE.nextInt(Math.max(1, w)), y = NOISE.nextInt(Math.max(1, h));
-            g.m_280509_(x, y, Math.min(w, x + 3 + NOISE.nextInt(16)), Math.min(h, y + 1), (int) (v * 90) << 24 | 0x737078);
+            int x = STREAKS.nextInt(Math.max(1, w)), y = STREAKS.nextInt(Math.max(1, h));
+            g.m_280509_(x, y, Math.min(w, x + 3 + STREAKS.nextInt(16)), Math.min(h, y + 1), (int) (v * 90) << 24 | 0x737078);
         }
         for (int y = 0; y < h; y += 5) g.m_280509_(0, y, w, y + 1, (int) (v * 55) << 24);
         if (kind == 5 && Config.INTENSITY.get() > 0.05) {

@@ -6,5 +6,6 @@ import net.minecraft.sounds.SoundEvent;
 
 public class RecordItem extends Item {
     public final Supplier<SoundEvent> sound;
-    public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Item.Properties properties, int lengthInSeconds) { super(properties); this.sound = sound; }
+    public final int length;
+    public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Item.Properties properties, int lengthInTicks) { super(properties); this.sound = sound; length = lengthInTicks; }
 }

@@ -33,7 +33,7 @@ public abstract class Level implements LevelHeightAccessor {
     public final ChunkGenerator generator;
     final ResourceKey<Level> dimension;
     public long gameTime, dayTime;
-    public boolean raining;
+    public boolean raining, thundering;
 
     protected Level(ResourceKey<Level> dimension, boolean client) { this.dimension = dimension; f_46443_ = client; nether = dimension == f_46429_; generator = new ChunkGenerator(nether); }
     public String name() { return dimension.location().getPath(); }
@@ -44,7 +44,8 @@ public abstract class Level implements LevelHeightAccessor {
     public boolean m_46462_() { return !nether && !m_46461_(); }
     public long m_46467_() { return gameTime; }
     public long m_46468_() { return dayTime; }
-    public boolean m_46470_() { return raining; }
+    public boolean m_46470_() { return thundering; }
+    public boolean m_46471_() { return raining; }
     public ResourceKey<Level> m_46472_() { return dimension; }
     public abstract RecipeManager m_7465_();
     public Difficulty m_46791_() { return Difficulty.NORMAL; }
