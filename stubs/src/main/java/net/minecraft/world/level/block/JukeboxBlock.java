@@ -22,7 +22,7 @@ public class JukeboxBlock extends Block {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack[] slot = ((ChestBlockEntity) level.m_7702_(pos)).items;
         if (!slot[0].m_41619_()) {
-            Host.show("[sound-] " + ((RecordItem) slot[0].m_41720_()).sound.get().m_11660_());
+            stop(slot[0]);
             player.m_150109_().add(slot[0]);
             slot[0] = ItemStack.EMPTY;
             level.ticks.removeIf(t -> t.pos().equals(pos));
@@ -37,6 +37,7 @@ public class JukeboxBlock extends Block {
     }
     // The record's length is over: it stops and stays in.
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        Host.show("[sound-] " + ((RecordItem) ((ChestBlockEntity) level.m_7702_(pos)).items[0].m_41720_()).sound.get().m_11660_());
+        stop(((ChestBlockEntity) level.m_7702_(pos)).items[0]);
     }
+    private static void stop(ItemStack record) { Host.show("[sound-] " + ((RecordItem) record.m_41720_()).sound.get().m_11660_()); }
 }
