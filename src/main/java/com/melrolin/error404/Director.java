@@ -5,6 +5,7 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
@@ -232,7 +233,7 @@ public final class Director {
         // Tries 3 blocks toward +x, still subject to canSpawn and the placement checks.
         root.then(Commands.m_82127_("boss").executes(ctx -> { ServerPlayer player = ctx.getSource().m_81375_(); return spawnAt(player, player.m_20183_().m_7918_(3,0,0), true) != null ? 1 : 0; }));
         // Locale.ROOT keeps a dot as the decimal separator.
-        root.then(Commands.m_82127_("status").executes(ctx -> { ServerPlayer player = ctx.getSource().m_81375_(); ctx.getSource().m_288197_(() -> Component.m_237113_("ERROR 404 | enabled="+Config.ENABLED.get()+" | entities="+count(player.m_284548_())+" | threat="+String.format(java.util.Locale.ROOT,"%.2f",threat(player))), false); return 1; }));
+        root.then(Commands.m_82127_("status").executes(ctx -> { ServerPlayer player = ctx.getSource().m_81375_(); ctx.getSource().m_288197_(() -> Component.m_237113_("ERROR 404 | enabled="+Config.ENABLED.get()+" | entities="+count(player.m_284548_())+" | threat="+String.format(Locale.ROOT,"%.2f",threat(player))), false); return 1; }));
         event.getDispatcher().register(root);
     }
 

@@ -4,10 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -21,7 +19,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tiers;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /** Zırh, dedektör ve kılıç davranışları. */
@@ -43,7 +40,7 @@ public final class Tools {
 
         public Detector(Properties p) { super(p); }
 
-        @Override public void m_6883_(ItemStack s, net.minecraft.world.level.Level level, Entity holder, int slot, boolean held) {
+        @Override public void m_6883_(ItemStack s, Level level, Entity holder, int slot, boolean held) {
             if (!Config.ENABLED.get() || level.f_46443_ || !held || !(holder instanceof ServerPlayer p)) return;
 
             // Yakınlık taramasını her 20 tickte bir yap, gerisi önbellekten.
