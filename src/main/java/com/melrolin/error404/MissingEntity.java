@@ -134,7 +134,7 @@ public final class MissingEntity extends Monster {
         super.m_8119_();
         // All behaviour below runs server-side and only while alive.
         if (m_9236_().f_46443_ || !m_6084_()) return;
-        if (!(boolean) Config.ENABLED.get()) {
+        if (!Config.ENABLED.get()) {
             m_146870_();
             return;
         }
@@ -249,7 +249,7 @@ public final class MissingEntity extends Monster {
             // Damage is base × scale, with scale capped at 2. For example, a quiet attack at full
             // scale is 5 × 2 = 10, which the cap cuts to 8 unless enhanced. A normal attack gives
             // 3.5 × 2 = 7.
-            float scale = (float) Math.min(2.0, (double) Config.SCALE.get() * Director.threat(target));
+            float scale = (float) Math.min(2.0, Config.SCALE.get() * Director.threat(target));
             target.m_6469_(m_269291_().m_269333_(this), Math.min(enhanced() ? 10.0f : 8.0f, (quiet ? 5.0f : 3.5f) * scale));
             if (target.m_21254_()) target.m_36384_(true);
             // Enhanced entities strike every 28 ticks and others every 44. A non-enhanced entity
@@ -312,7 +312,7 @@ public final class MissingEntity extends Monster {
                 Vec3 destination = Vec3.m_82539_(feet);
                 AABB box = m_20191_().m_82383_(destination.m_82546_(m_20182_()));
                 if (!level.m_45756_(this, box) || level.m_46855_(box)) continue;
-                if (!(boolean) Config.THROUGH_WALLS.get()) {
+                if (!Config.THROUGH_WALLS.get()) {
                     HitResult result = level.m_45547_(new ClipContext(m_146892_(), destination.m_82520_(0.0, 1.0, 0.0), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
                     if (result.m_6662_() != HitResult.Type.MISS) continue;
                 }
