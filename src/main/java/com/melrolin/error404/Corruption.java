@@ -78,18 +78,18 @@ public final class Corruption extends SavedData
         boolean changed = false;
         for (Iterator<Change> it = data.changes.iterator(); it.hasNext();)
         {
-            Change it_change = it.next();
+            Change change = it.next();
             // When the mod is disabled, every pending change is restored at once.
-            if (Config.ENABLED.get() && it_change.expires > level.m_46467_()) continue;
+            if (Config.ENABLED.get() && change.expires > level.m_46467_()) continue;
             // An entry whose position fails m_46805_ stays queued and is retried on a later tick.
-            if (!level.m_46805_(it_change.pos)) continue;
+            if (!level.m_46805_(change.pos)) continue;
             // Only restore if the block is still the replacement placed earlier.
-            if (level.m_8055_(it_change.pos).equals(it_change.after) && it_change.before.m_60710_(level, it_change.pos))
-                level.m_7731_(it_change.pos, it_change.before, 3);
+            if (level.m_8055_(change.pos).equals(change.after) && change.before.m_60710_(level, change.pos))
+                level.m_7731_(change.pos, change.before, 3);
             // The entry is dropped even when the block no longer matches its replacement, so a
             // block changed since then is never overwritten.
             it.remove();
-            data.positions.remove(it_change.pos.m_121878_());
+            data.positions.remove(change.pos.m_121878_());
             changed = true;
         }
         // Marked dirty only when at least one entry was removed.

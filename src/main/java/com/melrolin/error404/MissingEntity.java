@@ -172,11 +172,11 @@ public final class MissingEntity extends Monster {
                 : (retreatTicks > 0 ? 2 : (cycle < 300 ? 0 : 1));
         f_19804_.m_135381_(MODE, phase);
 
-        double direct = m_20280_(target);
+        double distanceSq = m_20280_(target);
         // Watched means within 64 blocks (4096 = 64²), in sight and close to the line of view.
         // 0.965 is about cos 15°, so the look direction must fall within roughly 15° of this
         // entity.
-        boolean watched = direct < 4096.0 && target.m_142582_(this) && target.m_20154_().m_82526_(eyeDelta(target)) > 0.965;
+        boolean watched = distanceSq < 4096.0 && target.m_142582_(this) && target.m_20154_().m_82526_(eyeDelta(target)) > 0.965;
         if (watched && !lastWatched && !enhanced() && f_19796_.m_188503_(5) == 0) {
             level.m_8767_(Content.GLITCH.get(), m_20185_(), m_20186_() + 1.0, m_20189_(), 24, 0.4, 1.0, 0.4, 0.03);
             teleportNear(target, 20, 34);
@@ -210,7 +210,7 @@ public final class MissingEntity extends Monster {
         if (phase == 0 && age % 240 == 0 && f_19796_.m_188503_(3) == 0) Network.send(target, 9, 60);
 
         // A silhouette vanishes once within 12 blocks (144 = 12²) or after 200 ticks.
-        if (getPersistentData().m_128471_("Silhouette") && (direct < 144.0 || age > 200)) {
+        if (getPersistentData().m_128471_("Silhouette") && (distanceSq < 144.0 || age > 200)) {
             level.m_8767_(Content.GLITCH.get(), m_20185_(), m_20186_() + 1.0, m_20189_(), 30, 0.4, 1.0, 0.4, 0.03);
             m_146870_();
             return;
@@ -220,9 +220,9 @@ public final class MissingEntity extends Monster {
         if (retreatTicks > 0) {
             retreatTicks--;
             m_21573_().m_26573_();
-        } else if (phase == 0 && direct > 625.0) {
+        } else if (phase == 0 && distanceSq > 625.0) {
             m_21573_().m_5624_(target, 0.65);
-        } else if (phase == 0 && direct < 144.0) {
+        } else if (phase == 0 && distanceSq < 144.0) {
             m_21573_().m_26573_();
             if (age % 80 == 0) teleportNear(target, 18, 30);
         } else if (phase > 0) {
@@ -243,7 +243,7 @@ public final class MissingEntity extends Monster {
             }
         }
 
-        // Distance is measured again rather than reusing direct, because the teleports above may
+        // Distance is measured again rather than reusing distanceSq, because the teleports above may
         // have moved this entity during this tick.
         if (meleeOpportunity(m_20280_(target), attackCooldown, phase, () -> m_142582_(target))) {
             // Damage is base × scale, with scale capped at 2. For example, a quiet attack at full
