@@ -81,7 +81,7 @@ public final class MissingEntity extends Monster {
         f_19804_.m_135381_(ENHANCED, true);
         m_21051_(Attributes.f_22276_).m_22100_(220.0);
         m_21153_(220.0F);
-        // 160 must match the value restored on load. Line 125 sets it again because this method is
+        // 160 must match the value restored on load. m_7378_ sets it again because this method is
         // not called there.
         f_21364_ = 160;
         m_21051_(Attributes.f_22284_).m_22100_(6.0);
@@ -154,8 +154,8 @@ public final class MissingEntity extends Monster {
             stare = 0;
         }
         if (!(m_5448_() instanceof ServerPlayer target)) {
-            // A non-enhanced entity with no target leaves after 300 ticks. Line 247 also removes
-            // it after 2400 ticks regardless.
+            // A non-enhanced entity with no target leaves after 300 ticks. The age check at the end
+            // of this method also removes it after 2400 ticks regardless.
             if (!enhanced() && age > 300) m_146870_();
             return;
         }
