@@ -6,7 +6,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Issue 5: corruption, ritual blocks, lamp and tools, from the console. */
+/** Corruption, ritual blocks, lamp and tools, from the console. */
 class BlocksAndToolsTest {
     private static void saw(List<String> out, String... parts) { for (String p : parts) assertTrue(Play.saw(out, p), () -> "no '" + p + "' in " + out); }
 

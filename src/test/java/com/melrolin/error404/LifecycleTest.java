@@ -7,7 +7,7 @@ import net.minecraft.server.level.ServerPlayer;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Issue 3 job 4: the player's life cycle (respawn keeps the mod's counters). */
+/** The player's life cycle (respawn keeps the mod's counters). */
 class LifecycleTest {
     @Test
     void respawnKeepsCounters() {

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-// Issue 6: the Missing as a player meets it.
+// The Missing as a player meets it.
 class MissingTest {
     static MissingEntity m() { return (MissingEntity) Host.player.m_9236_().entities.stream().filter(MissingEntity.class::isInstance).findFirst().orElse(null); }
     static void westOf(double d, boolean facing) { MissingEntity e = m(); Play.run("tp " + (e.x - d) + " " + e.y + " " + e.z + (facing ? " -90" : " 90") + " -15"); }
