@@ -126,7 +126,6 @@ public final class MenuEffects {
         Minecraft mc = Minecraft.m_91087_();
         GuiGraphics g = event.getGuiGraphics();
         int w = event.getScreen().f_96543_;
-        int h = event.getScreen().f_96544_;
 
         // Colours are ARGB with full alpha. Lines are placed 10 px apart.
         g.m_280488_(mc.f_91062_, "MINECRAFT HORROR EDITION (1.20.1)", 4, 4, 0xFFD8D8D8);
