@@ -6,7 +6,6 @@ import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
